@@ -1,0 +1,13 @@
+package com.sollatra.rf.rfbroadcaster.analytics.tealium
+
+import com.sollatra.rf.rfbroadcaster.analytics.PreviousPageProviderInternal
+
+object ToastOnlineAction : TealiumAction(actionName = "toast.online") {
+    /**
+     * A getter, so the context is read when the toast is tracked, not when the object is created.
+     */
+    override val eventData: Map<String, String>
+        get() = mapOf(
+            CONTEXT_KEY to PreviousPageProviderInternal.value
+        )
+}

@@ -1,0 +1,20 @@
+package com.sollatra.rf.rfbroadcaster.event
+
+abstract class GenericEventViewModel(parent: MyEventsViewModel, type : PromoteListItemType, val event: Event) : PromoteListItemViewModel(parent, type, null) {
+
+    val title : String
+        get() = event.title
+
+    val description : String
+        get() = event.description
+
+    abstract val formattedTime : String
+
+
+    /**
+     * Selection is handled by the parent MyEventsViewModel, not by this item.
+     */
+    fun onClick()  {
+        parent.onEventSelected(event)
+    }
+}

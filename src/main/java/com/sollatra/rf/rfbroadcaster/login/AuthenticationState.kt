@@ -1,0 +1,3 @@
+package com.sollatra.rf.rfbroadcaster.login
+
+sealed class AuthenticationState(val authenticated: Boolean, val canStartLogin: Boolean)

@@ -1,0 +1,3 @@
+package com.sollatra.rf.rfbroadcaster.login
+
+object LoggingIn : AuthenticationState(false, false)

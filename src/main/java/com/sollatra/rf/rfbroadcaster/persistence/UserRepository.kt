@@ -1,0 +1,12 @@
+package com.sollatra.rf.rfbroadcaster.persistence
+
+import io.reactivex.Observable
+
+interface UserRepository {
+    /**
+     * Emits the whole user list again after each change to the table.
+     */
+    fun getUsers(): Observable<List<User>>
+    fun persist(user: User)
+    fun delete(user: User)
+}

@@ -1,0 +1,1 @@
+package com.sollatra.rf.rfbroadcaster.util

@@ -1,0 +1,8 @@
+package tv.velbedex.centrallog;
+
+public final class R {
+
+    private R() {
+    }
+
+}
