@@ -33,7 +33,7 @@ class CentralLogTracker(context: Context, val channelId: String) : BroadcasterTr
 
     init {
         val builder = CentralLoggerBuilder()
-        builder.url("https://eventtracking-log.example/eventtracking.broadcaster_sdk/")
+        builder.url(System.getProperty("centrallog.url", "https://eventtracking-log.example/eventtracking.broadcaster_sdk/"))
         builder.addComponent(DeviceProperties())
         builder.addComponent(ScreenProperties(context))
         builder.addComponent(ScreenOrientationProperty(context))

@@ -1,0 +1,7 @@
+package tv.velbedex.centrallog;
+
+import tv.velbedex.centrallog.message.MessageComponent;
+
+public interface CentralLogger {
+    void log(MessageComponent message);
+}

@@ -1,0 +1,7 @@
+package tv.velbedex.centrallog;
+
+import tv.velbedex.centrallog.network.NetworkStateChecker;
+
+public interface NetworkStateProvider {
+    NetworkStateChecker.Type getNetworkType();
+}
