@@ -80,12 +80,12 @@ public class VelbedexApiClient {
         services = new ConcurrentHashMap<>();
 
         retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl == null ? SERVICE_URL : baseUrl)
+                .baseUrl(baseUrl == null ? System.getProperty("velbedex.api.url", SERVICE_URL) : baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
         retrofitOAuth = new Retrofit.Builder()
-                .baseUrl(VelbedexOAuthService.SERVICE_URL)
+                .baseUrl(System.getProperty("velbedex.oauth.url", VelbedexOAuthService.SERVICE_URL))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
@@ -108,6 +108,11 @@ public class VelbedexApiClient {
             token = null;
         }
         this.tokenInterceptor.token = token;
+    }
+
+    @Nullable
+    public String getAccessToken() {
+        return tokenInterceptor.token;
     }
 
     protected <T> T getService(Class<T> interfaceType) {
