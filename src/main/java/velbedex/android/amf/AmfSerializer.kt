@@ -105,6 +105,6 @@ class AmfSerializer {
     }
 
     companion object {
-        const val STRING_MAX_SIZE = 65536;
+        const val STRING_MAX_SIZE = 65535;
     }
 }

@@ -35,7 +35,7 @@ class FLVHeader {
 
         companion object {
             private val FLAGS_BY_ID = values().associate { it.id to it }
-            fun of(fromId: Int) = FLAGS_BY_ID[fromId] ?: IllegalKeyException(fromId)
+            fun of(fromId: Int) = FLAGS_BY_ID[fromId] ?: throw IllegalKeyException(fromId)
         }
     }
 

@@ -22,7 +22,7 @@ abstract class FLVTag {
             MetaTag::class to 0x12)
 
         private val TYPE_BY_ID = ID_BYTE_TYPE.toList().associate { (it.second to it.first) }
-        fun typeOf(fromId: Int) = TYPE_BY_ID[fromId] ?: IllegalKeyException(fromId)
+        fun typeOf(fromId: Int) = TYPE_BY_ID[fromId] ?: throw IllegalKeyException(fromId)
 
         const val SEPARATOR = ", "
     }
