@@ -1,0 +1,8 @@
+package tv.velbedex.binding;
+
+/**
+ * Cancels one subscription.
+ */
+public interface ListenerHandle {
+	void unsubscribe();
+}
