@@ -81,7 +81,7 @@ internal fun aac_parse_extradata(rawConfig: ByteArray): Triple<Int, Int, Int> {
  *   1: 1 channel: front-center
  *   2: 2 channels: front-left, front-right
  * */
-fun aac_write_extradata(type: MPEG4AudioType, sampleRate: Int, channels: Int): List<Byte> {
+internal fun aac_write_extradata(type: MPEG4AudioType, sampleRate: Int, channels: Int): List<Byte> {
     // An empty list means the rate is not in the table. A rate of 0 matches index 13.
     val byteList = mutableListOf<Byte>()
     val found = aac_sample_rates.indexOfFirst { AAC -> sampleRate == AAC }
