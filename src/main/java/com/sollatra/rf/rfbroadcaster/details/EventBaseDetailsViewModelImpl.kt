@@ -121,9 +121,9 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
     override var progressVisible by boundBoolean(BR.progressVisible, false)
     override var errorVisible by boundBoolean(BR.errorVisible, false)
     override var eventStartDateVisible by boundBoolean(BR.eventStartDateVisible, false)
-    override var eventStartDate by boundCharSequence(BR.baseDetailsStartDate, "")
+    override var eventStartDate by boundCharSequence(BR.eventStartDate, "")
 
-    override var eventTitle by boundCharSequence(BR.eventStartDateVisible, "")
+    override var eventTitle by boundCharSequence(BR.eventTitle, "")
 
     override var viewersCount by boundCharSequence(BR.viewersCount, "0")
 
