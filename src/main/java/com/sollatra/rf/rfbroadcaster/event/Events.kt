@@ -59,6 +59,20 @@ var Intent.eventDeleted: Boolean?
     }
 
 
+/*
+ * The accessor forms that callers use besides the properties above.
+ */
+@JvmName("eventIdOf") fun Intent.getEventId(): String? = eventId
+@JvmName("putEventId") fun Intent.setEventId(id: String?) { eventId = id }
+@JvmName("eventIdFrom") fun getEventId(intent: Intent): String? = intent.eventId
+@JvmName("putEventIdInto") fun setEventId(intent: Intent, id: String?) { intent.eventId = id }
+@JvmName("eventStatusOf") fun Intent.getEventStatus(): String? = eventStatus
+@JvmName("putEventStatus") fun Intent.setEventStatus(status: String?) { eventStatus = status }
+@JvmName("putShareTitle") fun Intent.setShareTitle(title: String?) { shareTitle = title }
+@JvmName("guestTypeFrom") fun getGuestType(intent: Intent): GuestType? = intent.guestType
+@JvmName("putGuestType") fun Intent.setGuestType(type: GuestType?) { guestType = type }
+@JvmName("eventDeletedOf") fun Intent.getEventDeleted(): Boolean? = eventDeleted
+
 /**
  * Sharing and opening both use the event's shareUrl, not eventUrl.
  */

@@ -78,7 +78,7 @@ class VideoPlayerActivity : DaggerAppCompatActivity(), OnPreparedListener {
         val videoId = getTrackingVideoId()
         if (videoId != null) {
             analyticsBackend.track(OnboardingVideoPageView)
-            PreviousPageProviderInternal.setValue("onboarding_video")
+            PreviousPageProviderInternal.value = "onboarding_video"
         }
     }
 

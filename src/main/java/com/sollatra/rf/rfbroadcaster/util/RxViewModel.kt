@@ -14,6 +14,9 @@ open class RxViewModel : ViewModel(){
      */
     fun <T> Observable<T>.takeUntilCleared(): Observable<T> = this.takeUntil(cleared)
 
+    @JvmName("takeUntilClearedOf")
+    fun <T> takeUntilCleared(observable: Observable<T>): Observable<T> = observable.takeUntilCleared()
+
     /**
      * True until onCleared runs, because the subject holds no value before then.
      */

@@ -5,7 +5,8 @@ import android.app.Activity
 /**
  * Only the first call runs the command; later calls do nothing.
  */
-fun once(command: (Activity) -> Unit): (Activity) -> Unit{
+fun ((Activity) -> Unit).once(): (Activity) -> Unit{
+    val command = this
     var active = true
     return { activity ->
         if (active) {

@@ -1,0 +1,5 @@
+package com.sollatra.rf.rfbroadcaster.analytics
+
+interface AnalyticsBackend {
+    fun track(event: AnalyticsEvent)
+}

@@ -1,0 +1,22 @@
+package com.sollatra.rf.rfbroadcaster.di
+
+import com.sollatra.rf.rfbroadcaster.RFBroadcasterApp
+
+import dagger.Component
+import dagger.android.AndroidInjector
+import dagger.android.support.AndroidSupportInjectionModule
+
+import javax.inject.Singleton
+
+@Singleton
+@Component(modules = [
+    AndroidSupportInjectionModule::class,
+    AppModule::class,
+    AppBindingModule::class,
+    ContributeActivityModule::class,
+    ServiceBuilderModule::class
+])
+interface AppComponent : AndroidInjector<RFBroadcasterApp> {
+    @Component.Builder
+    abstract class Builder : AndroidInjector.Builder<RFBroadcasterApp>()
+}
