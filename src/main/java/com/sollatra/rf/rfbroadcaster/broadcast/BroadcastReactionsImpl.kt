@@ -47,7 +47,7 @@ class BroadcastReactionsImpl @Inject constructor(override val database: Firebase
      * Builds counts from the waves, hearts and smiles children of the event snapshot.
      */
     override fun getReactions(dataSnapshot: DataSnapshot) = Reactions(
-            waveCount = dataSnapshot.getLongChildValue("waves"),
-            heartCount = dataSnapshot.getLongChildValue("hearts"),
-            smileCount = dataSnapshot.getLongChildValue("smiles"))
+            waves = dataSnapshot.getLongChildValue("waves"),
+            hearts = dataSnapshot.getLongChildValue("hearts"),
+            smiles = dataSnapshot.getLongChildValue("smiles"))
 }

@@ -6,5 +6,5 @@ import io.reactivex.functions.Function
  * Maps each camera state to whether its characteristics report flash support.
  */
 internal object FlashLightSupportedMapper : Function<CameraState, Boolean> {
-    override fun apply(t: CameraState) = getFlashLightSupported(t.characteristics)
+    override fun apply(t: CameraState) = t.characteristics.flashLightSupported
 }

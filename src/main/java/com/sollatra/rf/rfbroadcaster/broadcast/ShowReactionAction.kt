@@ -24,7 +24,7 @@ internal class ShowReactionAction(private val impl: BroadcastViewModelImpl,
         val icon = ImageView(activity).apply {
             // Starts fully transparent until the animators change it.
             alpha = 0f
-            setBackgroundResource(drawable)
+            setBackgroundResource(this@ShowReactionAction.drawable)
             translationX = reaction.toFloat()
         }
 

@@ -86,15 +86,15 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
                         // selection changes.
                         newValue == eventId
                     }
-                    .doOnNext {
+                    .doOnNext { updated ->
                         // On phones, any update whose status is no longer UPCOMING closes this
                         // screen and reopens the event in EventDetailsActivity. Tablets stay on
                         // this screen.
-                        if (!context.getTablet() && it.status != Event.Status.UPCOMING) {
+                        if (!context.getTablet() && updated.status != Event.Status.UPCOMING) {
                             setUiCommand {
                                 finish()
                                 val intent = Intent(this, EventDetailsActivity::class.java)
-                                intent.setEventId(it.id)
+                                intent.setEventId(updated.id)
                                 startActivityForResult(intent, 15942)
                             }
                         }
@@ -180,10 +180,10 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
     }
 
     override fun onBeginLiveEventButtonClick() {
-        event.value?.let {
+        event.value?.let { event ->
             setUiCommand {
                 val intent = Intent(this, BroadcastActivity::class.java)
-                intent.setEventId(it.id)
+                intent.setEventId(event.id)
                 startActivity(intent)
             }
         }
@@ -286,20 +286,20 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
     }
 
     private inline fun <reified T : Activity> startActivityWithEventId() {
-        event.value?.let {
+        event.value?.let { event ->
             setUiCommand {
                 val intent = Intent(this, T::class.java)
-                intent.setEventId(it.id)
+                intent.setEventId(event.id)
                 startActivity(intent)
             }
         }
     }
 
     private fun startShareActivity(button: String) {
-        event.value?.let {
+        event.value?.let { event ->
             setUiCommand {
                 val intent = Intent(this, ShareActivity::class.java)
-                intent.setEventId(it.id)
+                intent.setEventId(event.id)
                 intent.setShareTitle(button)
                 startActivity(intent)
             }

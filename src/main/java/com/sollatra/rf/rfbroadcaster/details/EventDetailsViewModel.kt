@@ -11,7 +11,7 @@ interface EventDetailsViewModel : UiCommandSource, Observable {
     /**
      * Mutable, unlike the other members, so the event can be assigned after construction.
      */
-    var eventId: String
+    var eventId: String?
 
     val screenTitle: LiveData<String>
 

@@ -286,7 +286,7 @@ class EventEditorViewModelImpl @Inject constructor(observable: ObservableImpl,
         }
     }
 
-    override fun edit(eventId: String) {
+    override fun edit(eventId: String?) {
         // take(1) keeps later repository emissions from overwriting the user's edits.
         eventRepository.eventById(eventId).take(1).subscribe {
             idOfEventBeingEdited = eventId

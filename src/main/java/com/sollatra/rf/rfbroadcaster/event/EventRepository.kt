@@ -17,7 +17,7 @@ interface EventRepository {
 
     fun eventsInOrder(isActive : Predicate<Event>? = null) : Observable<List<Event>>
     fun eventsToSchedule(hasInvitations: Predicate<Event>? = null): Single<List<Event>>
-    fun eventById(eventId : String) : Observable<Event?>
+    fun eventById(eventId : String?) : Observable<Event>
     fun persist(event : Event): Observable<EventOperationResult>
 
     fun delete(event: Event): Observable<EventOperationResult>
@@ -25,7 +25,7 @@ interface EventRepository {
     /**
      * With the defaults, the first update is requested at once, then every 10 seconds.
      */
-    fun requestPeriodicEventUpdates(eventId: String, initialDelay : Long = 0, period: Long = 10, unit: TimeUnit = TimeUnit.SECONDS) : Observable<Event?>
+    fun requestPeriodicEventUpdates(eventId: String, initialDelay : Long = 0, period: Long = 10, unit: TimeUnit = TimeUnit.SECONDS) : Observable<Event>
     /**
      * Same schedule as requestPeriodicEventUpdates, emitting only a Boolean status per tick.
      */
@@ -36,8 +36,8 @@ interface EventRepository {
     fun inviteesByEventId(eventId: String): Observable<EventOperationResult>
     fun inviteesByEventIdAndType(eventId : String, guestType: GuestType): Observable<EventOperationResult>
     fun reportBroadcastStarted(eventId: String): Observable<EventOperationResult>
-    fun reportBroadcastEnded(eventId: String, videoId: String): Observable<EventOperationResult>
+    fun reportBroadcastEnded(eventId: String, videoId: String?): Observable<EventOperationResult>
     fun getLiveVideoId(eventId: String): Observable<EventOperationResult>
 
-    fun getRefreshing() : Observable<Boolean>
+    val refreshing : Observable<Boolean>
 }

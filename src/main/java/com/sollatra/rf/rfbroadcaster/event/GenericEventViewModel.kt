@@ -1,6 +1,6 @@
 package com.sollatra.rf.rfbroadcaster.event
 
-abstract class GenericEventViewModel(parent: MyEventsViewModel, type : PromoteListItemType, val event: Event) : PromoteListItemViewModel(parent, type, null) {
+abstract class GenericEventViewModel(parent: MyEventsViewModel, type : PromoteListItemType, val event: Event) : PromoteListItemViewModel(parent, type) {
 
     val title : String
         get() = event.title

@@ -26,7 +26,7 @@ interface MyEventsViewModel : UiCommandSource, Observable {
     fun onCreateEventButtonClick()
     fun onEventSelected(event: Event)
 
-    val eventId: String
+    val eventId: String?
     val snackbarViewModel: SnackbarViewModel
 
     fun formatDateForActiveEvent(calendar: Calendar): String

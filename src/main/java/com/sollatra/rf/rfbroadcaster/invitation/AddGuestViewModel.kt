@@ -25,7 +25,7 @@ interface AddGuestViewModel : UiCommandSource, Observable {
     val progressVisible: Boolean
         @Bindable get
     val snackbarViewModel: SnackbarViewModel
-    val emailError: LiveData<String>
+    val emailError: LiveData<String?>
     /**
      * The activity assigns this from its launching intent right after binding.
      */

@@ -15,8 +15,8 @@ interface InvitationsViewModel : UiCommandSource, Observable {
     /**
      * Set by the activity in onCreate to its own lifecycle.
      */
-    var androidLifecycle : Lifecycle
-    var eventId : String
+    var androidLifecycle : Lifecycle?
+    var eventId : String?
     var guestType : Event.GuestType
     val screenTitle : LiveData<String>
     val inviteeList : LiveData<List<InvitationsListItemViewModel>>

@@ -17,7 +17,7 @@ interface ShareViewModel : UiCommandSource, Observable {
   @get:Bindable
   val smsAppInstalled: Boolean
 
-  var eventId: String
+  var eventId: String?
 
   fun checkFeatures()
   fun handlePermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray)

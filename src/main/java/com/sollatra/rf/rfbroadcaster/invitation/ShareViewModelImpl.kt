@@ -140,7 +140,7 @@ class ShareViewModelImpl @Inject constructor(observable: ObservableImpl,
     }
 
     override fun handlePermissionsResult(requestCode: Int,
-                                         permissions: Array<String?>,
+                                         permissions: Array<out String>,
                                          grantResults: IntArray) {
         when (requestCode) {
             REQUEST_STORAGE_PERMISSIONS -> {

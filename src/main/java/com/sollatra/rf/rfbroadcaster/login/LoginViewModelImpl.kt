@@ -55,6 +55,7 @@ class LoginViewModelImpl @Inject constructor(
           }
         }
         is LoginFailed -> if (showedError) showError(it.error)
+        else -> {}
       }
       showedError = true
     }

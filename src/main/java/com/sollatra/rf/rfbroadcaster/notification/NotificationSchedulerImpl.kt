@@ -106,7 +106,7 @@ class NotificationSchedulerImpl @Inject constructor(private val notificationRepo
         if (!running) {
             logger.debug("scheduleNotifications starts")
             running = true
-            notificationRepository.getNotifications()
+            notificationRepository.notifications
                     .subscribeOn(Schedulers.io())
                     .subscribe(object : Consumer<List<Notification>> {
                         override fun accept(notificationList: List<Notification>) {

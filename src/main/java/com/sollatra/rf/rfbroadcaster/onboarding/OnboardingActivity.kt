@@ -49,7 +49,7 @@ class OnboardingActivity : DaggerAppCompatActivity() {
             val binding = DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_onboarding) as ActivityOnboardingBinding
             binding.viewModel = viewModel
             // The lifecycle is handed over before any observers are registered below.
-            viewModel.setAndroidLifecycle(lifecycle)
+            viewModel.androidLifecycle = lifecycle
             viewModel.snackbarViewModel.attachToView(this, binding.root)
             
             listAdapter = OnboardingListAdapter(picasso)

@@ -136,7 +136,7 @@ class OnboardingViewModelImpl @Inject constructor(
             mutableListOf<OnboardingListViewModel>(HeaderViewModel(this)).apply {
                 playlists.forEach { playlist ->
                     add(SectionHeaderViewModel(
-                            model = this@OnboardingViewModelImpl,
+                            parent = this@OnboardingViewModelImpl,
                             title = playlist.title
                     ))
                     // Tablets get one grid item per playlist holding all its videos; phones get

@@ -9,10 +9,10 @@ import javax.inject.Inject
 
 class PlaylistRepositoryImpl @Inject constructor(private val middleware: RFMiddleware) : PlaylistRepository {
 
-    override fun getPlaylists(): Single<List<Playlist>> {
+    override val playlists: Single<List<Playlist>> get() {
         // Only the first emission is used; an error flag, or null playlists without it, fails the
         // Single.
-        return middleware.playlists.map {
+        return middleware.getPlaylists().map {
             if (it.error)
                 throw PlaylistsApiError("API call failed")
             else

@@ -6,7 +6,7 @@ interface UserRepository {
     /**
      * Emits the whole user list again after each change to the table.
      */
-    fun getUsers(): Observable<List<User>>
+    val users: Observable<List<User>>
     fun persist(user: User)
     fun delete(user: User)
 }

@@ -10,13 +10,12 @@ class UserRepositoryImpl @Inject constructor(val userDao: UserDao) :
      * replay(1) hands late subscribers the latest list; autoConnect subscribes on first use and
      * never disconnects.
      */
-    private val users: Observable<List<User>> =
+    override val users: Observable<List<User>> =
         userDao.getAll()
             .toObservable()
             .replay(1)
             .autoConnect()
 
-    override fun getUsers() = users
     override fun persist(user: User) = userDao.insertOrUpdate(user)
     override fun delete(user: User) = userDao.delete(user)
 }

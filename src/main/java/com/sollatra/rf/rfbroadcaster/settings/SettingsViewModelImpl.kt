@@ -92,6 +92,7 @@ class SettingsViewModelImpl @Inject constructor(
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     })
                 }
+                else -> {}
             }
         }
         showInternetConnectivityMessages(context, snackbarViewModel)
