@@ -53,6 +53,7 @@ class BroadcastActivity : DaggerAppCompatActivity() {
                         val user = it.user
                         show(BroadcastFragment.create(user.channelId, user.ibmToken))
                     }
+                    null -> {}
                 }
             }
         })

@@ -50,6 +50,13 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import kotlin.properties.Delegates
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+
+/**
+ * File-wide logger under the "Event" name; the !! fails at file load if null.
+ */
+private val logger: Logger = LoggerFactory.getLogger("Event")!!
 
 class EventBaseDetailsViewModelImpl @Inject constructor(
         observable: ObservableImpl,
@@ -106,7 +113,7 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
                     .subscribe({
                         // The stored enhancement is replaced as a whole, then its three flags are
                         // copied into the bound fields.
-                        eventEnhance = it
+                        eventEnhance = it!!
                         updateIconStatuses()
                     }, {
                         logger.error(it.message)
@@ -281,6 +288,7 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
                         delete(event)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -172,6 +172,7 @@ class EventDetailsViewModelImpl @Inject
             Event.Status.UPCOMING -> showUpcomingEvent(event)
             Event.Status.ACTIVE,
             Event.Status.ARCHIVE -> showActiveOrArchiveEvent(event)
+            else -> {}
         }
 
         // Hidden after every event, including ones delivered after a delete attempt.
@@ -472,6 +473,7 @@ class EventDetailsViewModelImpl @Inject
                         it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     }.also(activity::startActivity)
                 }
+                else -> {}
             }
         }
     }

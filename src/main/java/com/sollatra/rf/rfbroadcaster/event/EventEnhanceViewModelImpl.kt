@@ -58,7 +58,7 @@ class EventEnhanceViewModelImpl @Inject constructor(observable: ObservableImpl,
                     .retryWhen { errors -> errors.delay(1, TimeUnit.SECONDS)}
                     .subscribe(
                             { newEventEnhance ->
-                                eventEnhance = newEventEnhance
+                                eventEnhance = newEventEnhance!!
                                 updateIconStatuses()
                             },
                             { throwable -> logger.error(throwable.message)})

@@ -242,7 +242,7 @@ class EventRepositoryImpl @Inject constructor(val middleware: RFMiddleware,
             // removes the original event; failures leave the cache alone.
             if (result.event != null) {
                 updateCache {
-                    result.event.let { event ->
+                    result.event?.let { event ->
                         it.put(event.id!!, event)?.let { previousEvent ->
                             //The event was already present, keep its local rank
                             event.rank = previousEvent.rank

@@ -72,6 +72,7 @@ var Intent.eventDeleted: Boolean?
 @JvmName("guestTypeFrom") fun getGuestType(intent: Intent): GuestType? = intent.guestType
 @JvmName("putGuestType") fun Intent.setGuestType(type: GuestType?) { guestType = type }
 @JvmName("eventDeletedOf") fun Intent.getEventDeleted(): Boolean? = eventDeleted
+@JvmName("putEventDeleted") fun Intent.setEventDeleted(deleted: Boolean?) { eventDeleted = deleted }
 
 /**
  * Sharing and opening both use the event's shareUrl, not eventUrl.
