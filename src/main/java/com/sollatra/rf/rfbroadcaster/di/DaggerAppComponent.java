@@ -969,7 +969,7 @@ public final class DaggerAppComponent implements AppComponent {
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
               DaggerAppComponent.this.provideErrorDialogsProvider,
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideNotificationSchedulerProvider,
               (Provider) DaggerAppComponent.this.snackbarViewModelImplProvider,
               (Provider) DaggerAppComponent.this.analyticsBackendImplProvider);
@@ -1050,7 +1050,7 @@ public final class DaggerAppComponent implements AppComponent {
               ExecuteOnceUiCommandSource_Factory.create(),
               DaggerAppComponent.this.provideAuthenticationServiceProvider,
               DaggerAppComponent.this.providePlaylistRepositoryProvider,
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               (Provider) DaggerAppComponent.this.snackbarViewModelImplProvider,
               (Provider) DaggerAppComponent.this.analyticsBackendImplProvider);
       this.provideViewModelProvider =
@@ -1230,7 +1230,7 @@ public final class DaggerAppComponent implements AppComponent {
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.broadcastPermissionModelImplProvider =
           BroadcastPermissionModelImpl_Factory.create(
-              DaggerAppComponent.this.provideApplicationProvider);
+              (Provider) DaggerAppComponent.this.provideApplicationProvider);
       // There is one permission model per BroadcastActivity subcomponent. It is shared by the view
       // model and by every adapter that getBroadcasterAdapter returns. It must be assigned before
       // the view model factory below captures it.
@@ -1250,7 +1250,7 @@ public final class DaggerAppComponent implements AppComponent {
               DaggerAppComponent.this.provideEventRepositoryProvider,
               DaggerAppComponent.this.provideErrorDialogsProvider,
               DaggerAppComponent.this.provideAuthenticationServiceProvider,
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideSharedPreferencesProvider,
               DaggerAppComponent.this.provideReactionsProvider,
               (Provider) DaggerAppComponent.this.analyticsBackendImplProvider);
@@ -1472,7 +1472,7 @@ public final class DaggerAppComponent implements AppComponent {
           EventEditorViewModelImpl_Factory.create(
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideEventRepositoryProvider,
               DaggerAppComponent.this.provideErrorDialogsProvider,
               DaggerAppComponent.this.provideAuthenticationServiceProvider,
@@ -1557,7 +1557,7 @@ public final class DaggerAppComponent implements AppComponent {
           EventInformationViewModelImpl_Factory.create(
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideEventRepositoryProvider,
               (Provider) DaggerAppComponent.this.snackbarViewModelImplProvider);
       this.provideViewModelProvider =
@@ -1728,7 +1728,7 @@ public final class DaggerAppComponent implements AppComponent {
           EventEnhanceViewModelImpl_Factory.create(
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideEventRepositoryProvider,
               DaggerAppComponent.this.provideEventEnhanceRepositoryProvider,
               DaggerAppComponent.this.provideErrorDialogsProvider,
@@ -1861,7 +1861,7 @@ public final class DaggerAppComponent implements AppComponent {
           MyEventsViewModelImpl_Factory.create(
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideEventRepositoryProvider,
               DaggerAppComponent.this.provideErrorDialogsProvider,
               DaggerAppComponent.this.provideNotificationSchedulerProvider,
@@ -2033,7 +2033,7 @@ public final class DaggerAppComponent implements AppComponent {
           SettingsViewModelImpl_Factory.create(
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideAuthenticationServiceProvider,
               (Provider) DaggerAppComponent.this.snackbarViewModelImplProvider,
               (Provider) DaggerAppComponent.this.analyticsBackendImplProvider);
@@ -2113,7 +2113,7 @@ public final class DaggerAppComponent implements AppComponent {
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
               DaggerAppComponent.this.provideErrorDialogsProvider,
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               (Provider) DaggerAppComponent.this.snackbarViewModelImplProvider,
               DaggerAppComponent.this.provideUserRepositoryProvider);
       this.provideViewModelProvider =
@@ -2313,7 +2313,7 @@ public final class DaggerAppComponent implements AppComponent {
           InvitationsViewModelImpl_Factory.create(
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideEventRepositoryProvider,
               DaggerAppComponent.this.provideErrorDialogsProvider,
               DaggerAppComponent.this.provideAuthenticationServiceProvider,
@@ -2391,7 +2391,7 @@ public final class DaggerAppComponent implements AppComponent {
           AddGuestViewModelImpl_Factory.create(
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideEventRepositoryProvider,
               DaggerAppComponent.this.provideErrorDialogsProvider,
               DaggerAppComponent.this.provideAuthenticationServiceProvider,
@@ -2471,7 +2471,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final ShareActivitySubcomponentBuilder builder) {
       this.seedInstanceProvider = InstanceFactory.create(builder.seedInstance);
       this.sharePermissionModelImplProvider =
-          SharePermissionModelImpl_Factory.create(DaggerAppComponent.this.provideApplicationProvider);
+          SharePermissionModelImpl_Factory.create((Provider) DaggerAppComponent.this.provideApplicationProvider);
       // There is one permission model per ShareActivity subcomponent. It must be assigned before
       // the view model factory that takes it.
       this.provideSharePermissionModelProvider =
@@ -2482,7 +2482,7 @@ public final class DaggerAppComponent implements AppComponent {
           ShareViewModelImpl_Factory.create(
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideEventRepositoryProvider,
               DaggerAppComponent.this.provideErrorDialogsProvider,
               provideSharePermissionModelProvider,
@@ -2605,7 +2605,7 @@ public final class DaggerAppComponent implements AppComponent {
           EventDetailsViewModelImpl_Factory.create(
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideEventRepositoryProvider,
               DaggerAppComponent.this.provideErrorDialogsProvider,
               DaggerAppComponent.this.provideAuthenticationServiceProvider,
@@ -2688,7 +2688,7 @@ public final class DaggerAppComponent implements AppComponent {
           EventBaseDetailsViewModelImpl_Factory.create(
               ObservableImpl_Factory.create(),
               ExecuteOnceUiCommandSource_Factory.create(),
-              DaggerAppComponent.this.provideApplicationProvider,
+              (Provider) DaggerAppComponent.this.provideApplicationProvider,
               DaggerAppComponent.this.provideEventRepositoryProvider,
               DaggerAppComponent.this.provideEventEnhanceRepositoryProvider,
               DaggerAppComponent.this.provideErrorDialogsProvider,
