@@ -50,6 +50,13 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import kotlin.properties.Delegates
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
+
+/**
+ * File-wide logger under the "Event" name; the !! fails at file load if null.
+ */
+private val logger: Logger = LoggerFactory.getLogger("Event")!!
 
 class EventBaseDetailsViewModelImpl @Inject constructor(
         observable: ObservableImpl,
@@ -86,15 +93,15 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
                         // selection changes.
                         newValue == eventId
                     }
-                    .doOnNext {
+                    .doOnNext { updated ->
                         // On phones, any update whose status is no longer UPCOMING closes this
                         // screen and reopens the event in EventDetailsActivity. Tablets stay on
                         // this screen.
-                        if (!context.getTablet() && it.status != Event.Status.UPCOMING) {
+                        if (!context.getTablet() && updated.status != Event.Status.UPCOMING) {
                             setUiCommand {
                                 finish()
                                 val intent = Intent(this, EventDetailsActivity::class.java)
-                                intent.setEventId(it.id)
+                                intent.setEventId(updated.id)
                                 startActivityForResult(intent, 15942)
                             }
                         }
@@ -106,7 +113,7 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
                     .subscribe({
                         // The stored enhancement is replaced as a whole, then its three flags are
                         // copied into the bound fields.
-                        eventEnhance = it
+                        eventEnhance = it!!
                         updateIconStatuses()
                     }, {
                         logger.error(it.message)
@@ -180,10 +187,10 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
     }
 
     override fun onBeginLiveEventButtonClick() {
-        event.value?.let {
+        event.value?.let { event ->
             setUiCommand {
                 val intent = Intent(this, BroadcastActivity::class.java)
-                intent.setEventId(it.id)
+                intent.setEventId(event.id)
                 startActivity(intent)
             }
         }
@@ -281,25 +288,26 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
                         delete(event)
                     }
                 }
+                else -> {}
             }
         }
     }
 
     private inline fun <reified T : Activity> startActivityWithEventId() {
-        event.value?.let {
+        event.value?.let { event ->
             setUiCommand {
                 val intent = Intent(this, T::class.java)
-                intent.setEventId(it.id)
+                intent.setEventId(event.id)
                 startActivity(intent)
             }
         }
     }
 
     private fun startShareActivity(button: String) {
-        event.value?.let {
+        event.value?.let { event ->
             setUiCommand {
                 val intent = Intent(this, ShareActivity::class.java)
-                intent.setEventId(it.id)
+                intent.setEventId(event.id)
                 intent.setShareTitle(button)
                 startActivity(intent)
             }
