@@ -81,7 +81,7 @@ class AndroidBroadcaster constructor(
     private val videoSource: Camera2VideoSource
     private val audioSource: AudioSource
     private val broadcastSettingsLoader: BroadcastSettingsLoader
-    private var tracker: CentralLogTracker
+    private lateinit var tracker: CentralLogTracker
     private var trackingJob : CentralLogTrackingJob
 
     /**
@@ -161,7 +161,7 @@ class AndroidBroadcaster constructor(
 
 
     val cameraCharacteristics: CameraCharacteristics
-        get() = videoSource.cameraCharacteristics
+        get() = videoSource.getCameraCharacteristics()
 
     val activeCameraIdx: Int
         get() = videoSource.activeCameraIdx
@@ -187,9 +187,9 @@ class AndroidBroadcaster constructor(
             context = context,
             broadcastSettingsLoader = broadcastSettingsLoader,
             errorListener =  rtmpIngestErrorListener,
-            adaptiveBitrateNotifier = trackingJob,
-            callBackLooper =  callbackLooper,
-            sessionId = tracker.correlationId
+            performanceListener = trackingJob,
+            callbackLooper =  callbackLooper,
+            correlationId = tracker.correlationId
         )
 
 
@@ -311,7 +311,7 @@ class AndroidBroadcaster constructor(
         }
 
         logic = RTMPIngestLogic(
-            components = listOf(
+            list = listOf(
                 broadcastSettingsLoader,
                 videoSource,
                 videoEncoder,
@@ -321,7 +321,7 @@ class AndroidBroadcaster constructor(
                 interleaver, trackingJob
             ),
             lifeCycleListener = listener,
-            tracker = tracker
+            broadcasterTracker = tracker
         )
         tracker.broadcasterSDKstarted()
         // 3145728 is 3 * 1024 * 1024 bits per second. The same value goes to both trackers.
@@ -332,7 +332,7 @@ class AndroidBroadcaster constructor(
         trackingJob.videoInputDeviceSet(videoSource.getName())
 
         tracker.audioInputDeviceSet(audioSource.name)
-        tracker.availableCameras(videoSource.availableCameraNames)
+        tracker.availableCameras(videoSource.getAvailableCameraNames())
     }
 
     /**

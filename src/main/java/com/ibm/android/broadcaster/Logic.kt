@@ -39,7 +39,7 @@ open class Logic(
             // Only TrackingComponent instances get the tracker; a null tracker leaves theirs
             // unchanged.
             if (broadcasterTracker != null) {
-                (it as? TrackingComponent)?.tracker = broadcasterTracker
+                (it as? TrackingComponent)?.setTracker(broadcasterTracker)
             }
         }
 

@@ -14,7 +14,7 @@ import tv.velbedex.binding.ChangeListener
  * and finally every other lifecycle component once the ingest has started.
  */
 internal class RTMPIngestLogic(list: List<BroadcasterComponent>,
-                               private val lifeCycleListener: Broadcaster.LifeCycleListener = noOpLifeCycleListener,
+                               lifeCycleListener: Broadcaster.LifeCycleListener = noOpLifeCycleListener,
                                broadcasterTracker: BroadcasterTracker? = null) : Logic(list, lifeCycleListener, broadcasterTracker) {
 
     private val ingest: LifecycleComponent

@@ -7,7 +7,7 @@ import android.view.Surface
  */
 interface SurfaceProvider {
 
-    fun setSurfaceListener(surfaceListener: SurfaceListener)
+    fun setSurfaceListener(surfaceListener: SurfaceListener?)
 
     fun isAvailable(): Boolean
 

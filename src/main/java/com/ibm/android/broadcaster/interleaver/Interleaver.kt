@@ -206,9 +206,8 @@ class Interleaver(private val target: FrameReceiver,
         return "[${"A".repeat(audioQueue.size)}/${"V".repeat(videoQueue.size)}] ${newFrame.type}, ${newFrame.getTimestamp(TimeUnit.MICROSECONDS)} ${TimeUnit.MICROSECONDS}"
     }
 
-    override fun getLifecycleState(): ReadonlyProperty<LifecycleComponent.LifecycleState> {
-        return initializationState
-    }
+    override val lifecycleState: ReadonlyProperty<LifecycleComponent.LifecycleState>
+        get() = initializationState
 
     override fun initialize() {
         initializationState.set(LifecycleComponent.LifecycleState.INITIALIZED)

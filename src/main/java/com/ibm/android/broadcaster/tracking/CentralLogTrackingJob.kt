@@ -62,16 +62,16 @@ class CentralLogTrackingJob : RTMPIngestPerformanceListener, BroadcasterComponen
         // Logs the current performance figures once per second until cancelled
         job = GlobalScope.async(Dispatchers.Default) {
             while (true) {
-                val fps = mediaCodecVideoEncoder.getPerformanceInfo().fps
+                val fps = mediaCodecVideoEncoder.performanceInfo.getFps()
                 val bitrate = rtmpBandwidth.toInt()
                 val targetVideoBitrate = preferredVideoEncoderBitrate
-                val actualVideoBitrate = mediaCodecVideoEncoder.getPerformanceInfo().bitrate.toInt()
+                val actualVideoBitrate = mediaCodecVideoEncoder.performanceInfo.getBitrate().toInt()
                 val videoSource = "$videoInputDevice - $fps"
                 // toInt keeps the low 32 bits, so a combined queue above Int.MAX_VALUE wraps.
                 val bytesBuffered = (rtmpAudioBytesQueued + rtmpVideoBytesQueued).toInt()
-                val audioBufferSize = interleaver.getAudioBufferSize()
-                val videoBufferSize = interleaver.getVideoBufferSize()
-                val lastSentFrameTS = interleaver.getLastSentFrameTS()
+                val audioBufferSize = interleaver.audioBufferSize
+                val videoBufferSize = interleaver.videoBufferSize
+                val lastSentFrameTS = interleaver.lastSentFrameTS
                 // With no tracker set, the iteration logs nothing but the loop keeps running.
                 tracker?.performanceLog(
                         fps,

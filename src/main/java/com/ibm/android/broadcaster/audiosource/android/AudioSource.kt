@@ -306,12 +306,12 @@ class AudioSource(
             // gives 0 and read = -3 gives -3.
             return FrameAndStatus(
                 frame = TimeStampedFrame(
-                    frameType = TimeStampedFrame.FrameType.RAW_AUDIO,
-                    frameData = frameBuffer,
+                    type = TimeStampedFrame.FrameType.RAW_AUDIO,
+                    frame = frameBuffer,
                     offset = 0,
                     size = frameBuffer.size,
                     flags = 0,
-                    dts = timestampUs,
+                    timestamp = timestampUs,
                     timeUnit = TimeUnit.MICROSECONDS
                 ),
                 status = Math.min(read, STATUS_OK)
@@ -326,12 +326,12 @@ class AudioSource(
 
         private fun createEmptyEOS(tsUs: Long): TimeStampedFrame {
             return TimeStampedFrame(
-                frameType = TimeStampedFrame.FrameType.RAW_AUDIO,
-                frameData = endOfStreamBuffer,
+                type = TimeStampedFrame.FrameType.RAW_AUDIO,
+                frame = endOfStreamBuffer,
                 offset = 0,
                 size = 0,
                 flags = 4,
-                dts = tsUs,
+                timestamp = tsUs,
                 timeUnit = TimeUnit.MICROSECONDS
             )
         }
@@ -362,16 +362,16 @@ class AudioSource(
             MediaRecorder.AudioSource.VOICE_COMMUNICATION
         )
         // supported AAC sample rates
+        const val AAC_SAMPLE_RATE_32K = 32000
+        const val AAC_SAMPLE_RATE_44K = 44100
+        const val AAC_SAMPLE_RATE_48K = 48000
+
+        // supported AAC sample rates
         private val supportedAacSampleRates = listOf(
             AAC_SAMPLE_RATE_32K,
             AAC_SAMPLE_RATE_44K,
             AAC_SAMPLE_RATE_48K
         )
-
-        // supported AAC sample rates
-        const val AAC_SAMPLE_RATE_32K = 32000
-        const val AAC_SAMPLE_RATE_44K = 44100
-        const val AAC_SAMPLE_RATE_48K = 48000
 
         // constants regarding the AudioRecord operation.
         private const val BUFFER_SIZE = 1024

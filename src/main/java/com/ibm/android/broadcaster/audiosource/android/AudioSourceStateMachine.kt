@@ -1,8 +1,10 @@
 package com.ibm.android.broadcaster.audiosource.android
 
+import kotlin.reflect.KClass
 import tv.velbedex.binding.ReadonlyProperty
 import tv.velbedex.binding.SimpleProperty
 import tv.velbedex.hfsm.HFSM
+import tv.velbedex.hfsm.State
 import tv.velbedex.hfsm.Tree
 
 internal class AudioSourceStateMachine(
@@ -39,3 +41,15 @@ internal class AudioSourceStateMachine(
     }
 
 }
+
+/**
+ * Wraps the Kotlin class as a Java Class node, because the state tree is keyed by Class.
+ */
+private fun treeOf(
+        stateClass: KClass<out AudioSourceState>,
+        children: Set<Tree<Class<out State<*>>>>
+): Tree<Class<out State<*>>> =
+        Tree.tree(stateClass.java, children)
+
+private fun treeOf(stateClass: KClass<out AudioSourceState>): Tree<Class<out State<*>>> =
+        Tree.tree(stateClass.java)

@@ -311,7 +311,7 @@ class Camera2VideoSource(
     }
 
     // The state machine may only be driven from the camera handler's thread
-    private val stateMachine = Camera2StateMachine(camera2Actions) {
+    private val stateMachine: Camera2StateMachine = Camera2StateMachine(camera2Actions) {
         check(Looper.myLooper() == cameraHandler.looper, looperAssertMsg)
     }
 
@@ -388,7 +388,7 @@ class Camera2VideoSource(
         return cameraNamesList
     }
 
-    override fun getLifecycleState(): ReadonlyProperty<LifecycleState> = lifecycleComponentState
+    override val lifecycleState: ReadonlyProperty<LifecycleState> get() = lifecycleComponentState
 
     /**
      * Asynchronous. The camera opens on cameraHandler after this returns. Surface listeners are

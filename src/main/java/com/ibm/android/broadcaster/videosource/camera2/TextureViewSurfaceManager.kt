@@ -62,7 +62,7 @@ constructor(private val textureView: TextureView, looper: Looper) : PreviewSurfa
 
     @Synchronized
     override fun createSurface(): Surface {
-        if (!isAvailable) {
+        if (!isAvailable()) {
             throw IllegalStateException("Surface not available")
         }
 
@@ -85,13 +85,12 @@ constructor(private val textureView: TextureView, looper: Looper) : PreviewSurfa
     override fun setSurfaceListener(surfaceListener: SurfaceListener?) {
         this.surfaceListener = surfaceListener
 
-        if (isAvailable && surfaceListener != null)
+        if (isAvailable() && surfaceListener != null)
             surfaceListener.onSurfaceAvailable()
     }
 
-    @get:Synchronized
-    override val isAvailable: Boolean
-        get() = textureView.isAvailable
+    @Synchronized
+    override fun isAvailable(): Boolean = textureView.isAvailable
 
     private fun applyTransformation(surfaceSize: Size) {
         val display = textureView.display
