@@ -102,8 +102,8 @@ class RTMPIngest(
       /***************************
        * ---- Set event handler listeners
        ***************************/
-      setBroadcastEvents(broadcastListener)
-      setConnectionEvents(connectionListener)
+      broadcastEvents = broadcastListener
+      connectionEvents = connectionListener
 
       /***************************
        * ---- Allocate necessary resources.
