@@ -80,11 +80,11 @@ class MediaCodecVideoEncoder(private val resolution: Size, private val targetFps
             buffer.position(info.offset)
             buffer.limit(info.offset + info.size)
 
-            val bytes = ByteArray(info.size - info.offset)
+            val bytes = ByteArray(info.size)
             buffer.get(bytes, 0, bytes.size)
 
             frameReceiver.onFrame(TimeStampedFrame(TimeStampedFrame.FrameType.H264, bytes,
-                info.offset, info.size, info.flags, info.presentationTimeUs,
+                0, info.size, info.flags, info.presentationTimeUs,
                 TimeUnit.MICROSECONDS))
 
             performanceInfo.reportFrame(bytes.size)
@@ -290,7 +290,7 @@ class MediaCodecVideoEncoder(private val resolution: Size, private val targetFps
                 if (measurements.isNotEmpty()) {
                     val ellapsedTimeInSec = getEllapsedTimeInSec(measurements.first().first,
                         clock.getElapsedRealTime())
-                    (measurements.size * ellapsedTimeInSec).toInt()
+                    (measurements.size / ellapsedTimeInSec).toInt()
                 } else 0
             }
         }
