@@ -106,7 +106,7 @@ class EventDetailsViewModelImpl @Inject
     // Kept in step with displayEditButton. Both are set together in each status branch.
     override val editButtonVisible = MutableLiveData<Boolean>()
     override val eventDeleted = MutableLiveData<Boolean>()
-    override var eventId by Delegates.observable<String?>(null) { _, oldValue, newValue ->
+    override var eventId: String? by Delegates.observable(null) { _, oldValue, newValue ->
         if (oldValue != newValue && newValue != null) {
             // Polling starts only when the id changes to a non-null value. takeWhile is checked on
             // each emission, so an old stream ends at its first update after the id changes, and

@@ -130,9 +130,9 @@ class MyEventsActivity : DaggerAppCompatActivity() {
             if (it == true) {
                 // The deleted text is emitted at once, then replaced by an empty message after 3
                 // seconds.
-                viewModel.snackbarViewModel.message = Observable.timer(3, TimeUnit.SECONDS)
+                viewModel.snackbarViewModel.setMessage(Observable.timer(3, TimeUnit.SECONDS)
                     .map { "" }
-                    .startWith(resources.getString(R.string.snackbar_event_deleted))
+                    .startWith(resources.getString(R.string.snackbar_event_deleted)))
                 remove(fragment as Fragment)
             }
         })

@@ -162,7 +162,7 @@ class ShareViewModelImpl @Inject constructor(observable: ObservableImpl,
         val instagramIntent = instagramIntent
         val baseImage = InstagramImage(context,
                 eventTitle.toUpperCase(Locale.getDefault()),
-                instagramIntent.eventId,
+                eventId,
                 eventDate)
         instagramIntent.putExtra(Intent.EXTRA_STREAM, baseImage.uri())
         return instagramIntent
@@ -203,7 +203,7 @@ class ShareViewModelImpl @Inject constructor(observable: ObservableImpl,
             val uri = Uri.parse(shareUrl)
             val clip = ClipData.newUri(contentResolver, "Link to event", uri)
             clipboardManager.primaryClip = clip
-            snackbarViewModel.message = "Link copied to clipboard"
+            snackbarViewModel.setMessage("Link copied to clipboard")
         }
     }
 
