@@ -24,6 +24,7 @@ import com.sollatra.rf.rfbroadcaster.event.EventEnhanceActivity
 import com.sollatra.rf.rfbroadcaster.event.EventOperationError
 import com.sollatra.rf.rfbroadcaster.event.EventOperationResult
 import com.sollatra.rf.rfbroadcaster.event.EventRepository
+import com.sollatra.rf.rfbroadcaster.event.REQUEST_CODE_SHOW_EVENT_DETAILS
 import com.sollatra.rf.rfbroadcaster.event.open
 import com.sollatra.rf.rfbroadcaster.event.setEventId
 import com.sollatra.rf.rfbroadcaster.event.setGuestType
@@ -102,7 +103,7 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
                                 finish()
                                 val intent = Intent(this, EventDetailsActivity::class.java)
                                 intent.setEventId(updated.id)
-                                startActivityForResult(intent, 15942)
+                                startActivityForResult(intent, REQUEST_CODE_SHOW_EVENT_DETAILS)
                             }
                         }
                     }.subscribe(eventObservable::onNext)
@@ -162,6 +163,7 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
     }
 
     private fun onEvent(event: Event) {
+        progressVisible = false
         this.event.value = event
         eventTitle = event.title
 

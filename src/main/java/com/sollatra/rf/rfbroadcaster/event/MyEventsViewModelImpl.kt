@@ -244,7 +244,7 @@ class MyEventsViewModelImpl @Inject constructor(observable: ObservableImpl, uiCo
     override fun onCreateEventButtonClick() {
         setUiCommand {
             // request code of the event editor
-            startActivityForResult(Intent(this, EventEditorActivity::class.java), 45811)
+            startActivityForResult(Intent(this, EventEditorActivity::class.java), REQUEST_CODE_NEW_EVENT)
         }
         analyticsBackend.track(EventsNewEventClickedAction)
     }
@@ -261,8 +261,7 @@ class MyEventsViewModelImpl @Inject constructor(observable: ObservableImpl, uiCo
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         data?.run {
-            // 15942: event details, 45811: event editor
-            if (requestCode == 15942) {
+            if (requestCode == REQUEST_CODE_SHOW_EVENT_DETAILS) {
                 if (data!!.getEventDeleted() == true) {
                     val text = context.getString(R.string.snackbar_event_deleted)
                     // Emits the text at once and a second value three seconds later.
@@ -271,7 +270,7 @@ class MyEventsViewModelImpl @Inject constructor(observable: ObservableImpl, uiCo
                             .startWith(text)
                     snackbarViewModel.setMessage(message)
                 }
-            } else if (requestCode == 45811) {
+            } else if (requestCode == REQUEST_CODE_NEW_EVENT) {
                 // The new event from the editor opens once. take(1) ignores later updates of the
                 // same event.
                 data.getEventId()?.let { newEventId ->
@@ -284,7 +283,7 @@ class MyEventsViewModelImpl @Inject constructor(observable: ObservableImpl, uiCo
     }
 
     /**
-     * Non-upcoming events open with request code 15942 so that a deletion comes back to
+     * Non-upcoming events open with REQUEST_CODE_SHOW_EVENT_DETAILS so that a deletion comes back to
      * onActivityResult.
      */
     private fun showEventDetails(newEvent: Event) {
@@ -295,7 +294,7 @@ class MyEventsViewModelImpl @Inject constructor(observable: ObservableImpl, uiCo
                 val intent = Intent(this, EventDetailsActivity::class.java)
                 intent.setEventId(newEvent.id)
                 intent.setEventStatus(newEvent.status.name.toLowerCase())
-                startActivityForResult(intent, 15942)
+                startActivityForResult(intent, REQUEST_CODE_SHOW_EVENT_DETAILS)
             }
         }
     }
