@@ -45,14 +45,14 @@ public class FragmentEventBaseDetailsSoonBindingSw600dpImpl extends FragmentEven
     }
     private FragmentEventBaseDetailsSoonBindingSw600dpImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observables watched here: the view model, as local field 0. The
-        // icon button slot gets null because this variant has no such view, so that field is null
-        // here.
+        // RSVP count label slot gets null because this variant has no such view, so that field is
+        // null here.
         super(bindingComponent, root, 1
             , (com.sollatra.rf.rfbroadcaster.util.RFTextView) bindings[4]
             , (com.sollatra.rf.rfbroadcaster.util.RFTextView) bindings[3]
             , (com.sollatra.rf.rfbroadcaster.util.RFTextView) bindings[8]
             , (android.support.v7.widget.AppCompatButton) bindings[5]
-            , (com.omega_r.libs.OmegaCenterIconButton) null
+            , (com.sollatra.rf.rfbroadcaster.util.RFTextView) null
             , (android.support.v7.widget.AppCompatButton) bindings[6]
             , (com.sollatra.rf.rfbroadcaster.util.RFTextView) bindings[7]
             , (com.sollatra.rf.rfbroadcaster.util.RFTextView) bindings[1]

@@ -665,7 +665,7 @@ public final class DaggerAppComponent implements AppComponent {
     // line is what makes the user repository one shared instance. Code given
     // userRepositoryImplProvider directly would get fresh copies.
     this.userRepositoryImplProvider = UserRepositoryImpl_Factory.create(provideUserDaoProvider);
-    this.provideUserRepositoryProvider = DoubleCheck.provider(userRepositoryImplProvider);
+    this.provideUserRepositoryProvider = DoubleCheck.provider((Provider) userRepositoryImplProvider);
     // This depends on the middleware and the user repository, so both fields must be assigned
     // first.
     this.authenticationServiceImplProvider =
@@ -673,7 +673,7 @@ public final class DaggerAppComponent implements AppComponent {
             provideRFMiddlewareProvider, provideUserRepositoryProvider);
     // There is one authentication service app-wide, shared by the event repository and most view
     // models.
-    this.provideAuthenticationServiceProvider = DoubleCheck.provider(authenticationServiceImplProvider);
+    this.provideAuthenticationServiceProvider = DoubleCheck.provider((Provider) authenticationServiceImplProvider);
     // SharedPreferences come from the Application. The raw cast is needed for the same generics
     // reason as the Application binding.
     this.provideSharedPreferencesProvider =
@@ -691,7 +691,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.tealiumBackendProvider = TealiumBackend_Factory.create(provideTealiumProvider);
     this.analyticsBackendImplProvider = AnalyticsBackendImpl_Factory.create(tealiumBackendProvider);
     // This takes no dependencies here, and DoubleCheck makes it a single app-wide instance.
-    this.provideErrorDialogsProvider = DoubleCheck.provider(ErrorDialogsImpl_Factory.create());
+    this.provideErrorDialogsProvider = DoubleCheck.provider((Provider) ErrorDialogsImpl_Factory.create());
     // The notification DAO comes from the same cached database, so the database provider must
     // already be set.
     this.provideNotificationDaoProvider =
@@ -701,7 +701,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.notificationRepositoryImplProvider =
         NotificationRepositoryImpl_Factory.create(provideNotificationDaoProvider);
     this.provideNotificationRepositoryProvider =
-        DoubleCheck.provider(notificationRepositoryImplProvider);
+        DoubleCheck.provider((Provider) notificationRepositoryImplProvider);
     // The scheduler needs the cached notification repository, so that repository is assigned
     // first.
     this.notificationSchedulerImplProvider =
@@ -709,7 +709,7 @@ public final class DaggerAppComponent implements AppComponent {
     // One scheduler is shared by LoginViewModelImpl, MyEventsViewModelImpl and
     // NotificationService.
     this.provideNotificationSchedulerProvider =
-        DoubleCheck.provider(notificationSchedulerImplProvider);
+        DoubleCheck.provider((Provider) notificationSchedulerImplProvider);
     // This is not cached, so every view model that takes a snackbar gets its own
     // SnackbarViewModelImpl with its own analytics wrapper. The raw cast lets the
     // implementation-typed provider pass where the factory declares a different Provider type.
@@ -719,14 +719,14 @@ public final class DaggerAppComponent implements AppComponent {
     // app-wide.
     this.playlistRepositoryImplProvider =
         PlaylistRepositoryImpl_Factory.create(provideRFMiddlewareProvider);
-    this.providePlaylistRepositoryProvider = DoubleCheck.provider(playlistRepositoryImplProvider);
+    this.providePlaylistRepositoryProvider = DoubleCheck.provider((Provider) playlistRepositoryImplProvider);
     // There is one Picasso for the whole app. It is handed to OnboardingActivity, PromoteFragment
     // and EventDetailsFragment.
     this.providePicassoProvider =
         DoubleCheck.provider(AppModule_ProvidePicassoFactory.create(builder.appModule));
     // App settings read the cached SharedPreferences, so that provider must be set first.
     this.appSettingsImplProvider = AppSettingsImpl_Factory.create(provideSharedPreferencesProvider);
-    this.provideAppSettingsProvider = DoubleCheck.provider(appSettingsImplProvider);
+    this.provideAppSettingsProvider = DoubleCheck.provider((Provider) appSettingsImplProvider);
     // The event repository needs the middleware, the user repository and the authentication
     // service, so it must come after all three.
     this.eventRepositoryImplProvider =
@@ -735,7 +735,7 @@ public final class DaggerAppComponent implements AppComponent {
             provideUserRepositoryProvider,
             provideAuthenticationServiceProvider);
     // One event repository is shared by activities, fragments and NotificationService.
-    this.provideEventRepositoryProvider = DoubleCheck.provider(eventRepositoryImplProvider);
+    this.provideEventRepositoryProvider = DoubleCheck.provider((Provider) eventRepositoryImplProvider);
     // One BroadcastReactions instance serves every BroadcastViewModelImpl, across activity
     // instances.
     this.provideReactionsProvider =
@@ -753,7 +753,7 @@ public final class DaggerAppComponent implements AppComponent {
         CameraManagerAdapterImpl_Factory.create(
             provideCameraManagerProvider, provideMediaCodecUtilProvider);
     // One camera adapter is shared app-wide, including by every BroadcasterAdapterImpl.
-    this.provideCameraManagerAdapterProvider = DoubleCheck.provider(cameraManagerAdapterImplProvider);
+    this.provideCameraManagerAdapterProvider = DoubleCheck.provider((Provider) cameraManagerAdapterImplProvider);
     // This is the third DAO taken from the same cached database.
     this.provideEventEnhanceDaoProvider =
         DoubleCheck.provider(
@@ -764,7 +764,7 @@ public final class DaggerAppComponent implements AppComponent {
     // One event-enhance repository is used by both EventEnhanceViewModelImpl and
     // EventBaseDetailsViewModelImpl.
     this.provideEventEnhanceRepositoryProvider =
-        DoubleCheck.provider(eventEnhanceRepositoryImplProvider);
+        DoubleCheck.provider((Provider) eventEnhanceRepositoryImplProvider);
   }
 
   /**
