@@ -81,7 +81,7 @@ open class DataBindingViewModel(
         override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
             if (this.value == value) return
             this.value = value
-            observable.notifyPropertyChanged(id)
+            observable.notifyPropertyChanged(this@DataBindingViewModel, id)
             onChange?.invoke(value)
         }
     }
