@@ -50,7 +50,7 @@ interface BroadcastViewModel : Observable, UiCommandSource {
     var viewState: LiveData<ViewState>
     var eventId: String?
     var androidLifecycle: Lifecycle
-    var broadcaster: BroadcasterAdapter
+    var broadcaster: BroadcasterAdapter?
 
     fun onEnableAccessButtonClick()
 
