@@ -47,6 +47,7 @@ class MediaCodecAudioEncoder(private val channelCount: Int,
      */
     private val pendingFrames = LinkedList<TimeStampedFrame>()
     private val freeInputBuffers = LinkedList<Int>()
+    private var lastInputTimestampUs = 0L
 
     private val codecCallback = object : MediaCodec.Callback() {
         override fun onInputBufferAvailable(codec: MediaCodec, index: Int) {
@@ -145,8 +146,9 @@ class MediaCodecAudioEncoder(private val channelCount: Int,
 
     /**
      * Copies pending PCM into the free input buffers. A frame larger than a buffer is split; the
-     * rest is stamped with the time of its first sample. Only the last piece of a frame keeps the
-     * frame's flags, so the source's end of stream reaches the codec after all its samples.
+     * rest is stamped with the time of its first sample, and no piece is stamped before the one
+     * queued ahead of it. Only the last piece of a frame keeps the frame's flags, so the source's
+     * end of stream reaches the codec after all its samples.
      */
     private fun feedCodec(codec: MediaCodec) {
         while (pendingFrames.isNotEmpty() && freeInputBuffers.isNotEmpty()) {
@@ -155,7 +157,9 @@ class MediaCodecAudioEncoder(private val channelCount: Int,
             val buffer = codec.getInputBuffer(index)!!
             val size = minOf(frame.size, buffer.remaining())
             buffer.put(frame.frame, frame.offset, size)
-            val timestampUs = frame.getTimestamp(TimeUnit.MICROSECONDS)
+            // A read that follows another at once may be stamped before the end of a split frame.
+            val timestampUs = maxOf(frame.getTimestamp(TimeUnit.MICROSECONDS), lastInputTimestampUs)
+            lastInputTimestampUs = timestampUs
             if (size < frame.size) {
                 val durationUs = size / (BYTES_PER_SAMPLE * channelCount) * 1_000_000L / sampleRate
                 pendingFrames.addFirst(frame.copy(offset = frame.offset + size, size = frame.size - size)
@@ -234,6 +238,7 @@ class MediaCodecAudioEncoder(private val channelCount: Int,
             mediaCodec = null
             pendingFrames.clear()
             freeInputBuffers.clear()
+            lastInputTimestampUs = 0L
         }
     }
 
