@@ -93,9 +93,9 @@ class RTMPIngest(
      * ---- Obtain the RTMPIngestClient object.
      ***************************/
     ingestClient = createRTMPIngestClient(
-      /* auxThreadPriority */ 313,
-      /* numIncomingFrameQueue*/ 1,
-      /* clientId*/ "",
+      /* appId */ 313,
+      /* appVersion*/ 1,
+      /* description*/ "",
       /* uuid*/ uuid.getStoredUUID()
     ).apply {
 
