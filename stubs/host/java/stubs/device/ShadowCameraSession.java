@@ -12,11 +12,14 @@ import org.robolectric.shadows.ShadowCameraCaptureSessionImpl;
 
 @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", minSdk = 28)
 public class ShadowCameraSession extends ShadowCameraCaptureSessionImpl {
-    private static volatile CaptureRequest repeating;
+    /** The session the camera runs; a session closed later (also by its finalizer) is not it any more. */
+    private static volatile ShadowCameraSession running;
+    private volatile CaptureRequest repeating;
 
     /** The request the camera is repeating, or null when no session runs one. */
     public static CaptureRequest repeatingRequest() {
-        return repeating;
+        ShadowCameraSession session = running;
+        return session == null ? null : session.repeating;
     }
 
     @Implementation
@@ -24,18 +27,19 @@ public class ShadowCameraSession extends ShadowCameraCaptureSessionImpl {
     protected int setRepeatingRequest(CaptureRequest request, CameraCaptureSession.CaptureCallback listener, Handler handler)
             throws CameraAccessException {
         repeating = request;
+        running = this;
         return super.setRepeatingRequest(request, listener, handler);
     }
 
     @Implementation
     @Override
     protected void close() {
-        repeating = null;
+        if (running == this) running = null;
         super.close();
     }
 
     @Resetter
     public static void reset() {
-        repeating = null;
+        running = null;
     }
 }
