@@ -93,17 +93,17 @@ class RTMPIngest(
      * ---- Obtain the RTMPIngestClient object.
      ***************************/
     ingestClient = createRTMPIngestClient(
-      /* auxThreadPriority */ 313,
-      /* numIncomingFrameQueue*/ 1,
-      /* clientId*/ "",
+      /* appId */ 313,
+      /* appVersion*/ 1,
+      /* description*/ "",
       /* uuid*/ uuid.getStoredUUID()
     ).apply {
 
       /***************************
        * ---- Set event handler listeners
        ***************************/
-      setBroadcastEvents(broadcastListener)
-      setConnectionEvents(connectionListener)
+      broadcastEvents = broadcastListener
+      connectionEvents = connectionListener
 
       /***************************
        * ---- Allocate necessary resources.
