@@ -13,9 +13,6 @@ import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
-private const val ARG_CHANNEL_ID = "com.sollatra.rf.rfbroadcaster.channel.id"
-private const val ARG_IBM_TOKEN = "com.sollatra.rf.rfbroadcaster.ibm.token"
-
 /**
  * The camera preview with the broadcast controls. The broadcaster follows this fragment's
  * lifecycle: prepared on start, released on stop, destroyed with the fragment.
@@ -46,6 +43,9 @@ class BroadcastFragment : Fragment() {
     }
 
     companion object {
+        private const val ARG_CHANNEL_ID = "com.sollatra.rf.rfbroadcaster.channel.id"
+        private const val ARG_IBM_TOKEN = "com.sollatra.rf.rfbroadcaster.ibm.token"
+
         fun create(channelId: String, ibmToken: String) = BroadcastFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_CHANNEL_ID, channelId)

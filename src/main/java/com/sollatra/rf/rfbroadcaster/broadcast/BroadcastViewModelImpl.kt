@@ -132,7 +132,7 @@ class BroadcastViewModelImpl @Inject constructor(observable: ObservableImpl,
         updateControls()
     }
 
-    private var lastStartedBroadcastSessionId: String? by lastStartedBroadcastSessionId(sharedPreferences)
+    private var startedBroadcastSessionId: String? by lastStartedBroadcastSessionId(sharedPreferences)
 
     private var broadcasterState = AndroidBroadcasterLifeCycleEvent.UNINITIALIZED
     private var user: User? = null
@@ -210,7 +210,8 @@ class BroadcastViewModelImpl @Inject constructor(observable: ObservableImpl,
      */
     private fun updateViewState() {
         val current = viewState.value
-        if (closing || current == ViewState.INVALID || current is ViewState.BROADCAST) return
+        // Nothing is decided before the activity has handed over its event id and lifecycle.
+        if (nullableAndroidLifecycle == null || closing || current == ViewState.INVALID || current is ViewState.BROADCAST) return
         val next = when {
             eventId == null -> ViewState.INVALID
             !permissionModel.areRequiredPermissionsGranted() -> {
@@ -282,7 +283,7 @@ class BroadcastViewModelImpl @Inject constructor(observable: ObservableImpl,
     }
 
     fun setLastStartedBroadcastSessionId(sessionId: String?) {
-        lastStartedBroadcastSessionId = sessionId
+        startedBroadcastSessionId = sessionId
     }
 
     fun now() = System.currentTimeMillis()

@@ -753,7 +753,7 @@ public final class DaggerAppComponent implements AppComponent {
         CameraManagerAdapterImpl_Factory.create(
             provideCameraManagerProvider, provideMediaCodecUtilProvider);
     // One camera adapter is shared app-wide, including by every BroadcasterAdapterImpl.
-    this.provideCameraManagerAdapterProvider = DoubleCheck.provider(cameraManagerAdapterImplProvider);
+    this.provideCameraManagerAdapterProvider = DoubleCheck.provider((Provider) cameraManagerAdapterImplProvider);
     // This is the third DAO taken from the same cached database.
     this.provideEventEnhanceDaoProvider =
         DoubleCheck.provider(
