@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
-import android.app.Activity
 import android.arch.lifecycle.Lifecycle
 import android.arch.lifecycle.LifecycleObserver
 import android.arch.lifecycle.LiveData
@@ -132,7 +131,7 @@ class BroadcastViewModelImpl @Inject constructor(observable: ObservableImpl,
         updateControls()
     }
 
-    private var lastStartedBroadcastSessionId: String? by lastStartedBroadcastSessionId(sharedPreferences)
+    private var startedBroadcastSessionId: String? by lastStartedBroadcastSessionId(sharedPreferences)
 
     private var broadcasterState = AndroidBroadcasterLifeCycleEvent.UNINITIALIZED
     private var user: User? = null
@@ -210,7 +209,8 @@ class BroadcastViewModelImpl @Inject constructor(observable: ObservableImpl,
      */
     private fun updateViewState() {
         val current = viewState.value
-        if (closing || current == ViewState.INVALID || current is ViewState.BROADCAST) return
+        // Nothing is decided before the activity has handed over its event id and lifecycle.
+        if (nullableAndroidLifecycle == null || closing || current == ViewState.INVALID || current is ViewState.BROADCAST) return
         val next = when {
             eventId == null -> ViewState.INVALID
             !permissionModel.areRequiredPermissionsGranted() -> {
@@ -282,7 +282,7 @@ class BroadcastViewModelImpl @Inject constructor(observable: ObservableImpl,
     }
 
     fun setLastStartedBroadcastSessionId(sessionId: String?) {
-        lastStartedBroadcastSessionId = sessionId
+        startedBroadcastSessionId = sessionId
     }
 
     fun now() = System.currentTimeMillis()
