@@ -1,0 +1,64 @@
+package com.sollatra.rf.rfbroadcaster
+
+import android.app.Activity
+import android.arch.persistence.room.Room
+import android.content.Intent
+import com.squareup.picasso.PicassoProvider
+import com.sollatra.rf.rfbroadcaster.persistence.AppDatabase
+import com.sollatra.rf.rfbroadcaster.persistence.User
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stubs.device.Device
+import stubs.middleware.MiddlewareStub
+
+/**
+ * The hosts app tests run against: the middleware stand-in (started once per test JVM and named by
+ * the app's middleware setting before the app's graph reads it) and what a device's app start gives.
+ */
+object AppHosts {
+    val middleware: MiddlewareStub by lazy {
+        MiddlewareStub.start(0).also { System.setProperty("rfbroadcaster.middleware.url", it.baseUrl()) }
+    }
+
+    /** Call first in each test: the app's hosts, Picasso's provider (no manifest merge here), devices. */
+    fun prepare() {
+        middleware
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        Device.install(RuntimeEnvironment.getApplication())
+    }
+
+    /** Stores a session for the user of the stand-in's users.json, as a successful log-in leaves it. */
+    fun storeSession(userId: String): User {
+        val answer = middleware.signIn(userId)
+        val json = answer.getAsJsonObject("user")
+        val user = User(userId = userId, name = json.get("name").asString, image = json.get("image").asString,
+            rfToken = answer.get("rf_token").asString, ibmToken = answer.get("ibm_token").asString,
+            channelId = answer.get("channel_id").asString, accessToPec = answer.get("access_to_pec").asBoolean,
+            country = json.get("country").asString)
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "rfbroadcaster.db")
+            .allowMainThreadQueries().build()
+        db.userDao().insertOrUpdate(user)
+        db.close()
+        return user
+    }
+
+    /** Runs the main looper until the app's background calls have answered and nothing is pending. */
+    fun settle(rounds: Int = 40) {
+        repeat(rounds) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(25)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Starts the activity that [from] started last, as the system would, and lets it settle. */
+    fun <T : Activity> follow(from: Activity, type: Class<T>): ActivityController<T> {
+        val next: Intent = shadowOf(from).nextStartedActivity
+            ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        check(next.component?.className == type.name) { "started ${next.component}" }
+        return Robolectric.buildActivity(type, next).setup().also { settle() }
+    }
+}
