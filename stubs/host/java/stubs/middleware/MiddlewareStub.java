@@ -58,7 +58,9 @@ public class MiddlewareStub {
     private final Gson gson = new Gson();
     private final HttpServer server;
     private final List<JsonObject> users = new ArrayList<>();
-    private final JsonArray playlists;
+    private JsonArray playlists;
+    private boolean playlistsError;
+    private boolean reachable = true;
     /** rf_token -> {user_id, ibm_token} */
     private final Map<String, String[]> tokens = new HashMap<>();
     private final Map<String, JsonObject> events = new LinkedHashMap<>();
@@ -150,6 +152,17 @@ public class MiddlewareStub {
         return new ArrayList<>(received);
     }
 
+    /** What playlists/all-access answers from now on: a JSON array (null: playlists.json) or the error answer. */
+    public synchronized void setPlaylists(String json, boolean error) throws IOException {
+        playlists = gson.fromJson(json != null ? json : resource("playlists.json"), JsonArray.class);
+        playlistsError = error;
+    }
+
+    /** While false, every request is dropped unanswered, as when the device's network is down. */
+    public synchronized void setReachable(boolean reachable) {
+        this.reachable = reachable;
+    }
+
     // ---- HTTP
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -161,6 +174,10 @@ public class MiddlewareStub {
         String type;
         byte[] answer;
         synchronized (this) {
+            if (!reachable) {
+                exchange.close();
+                return;
+            }
             received.add(new Received(method, path, body));
             if (p.length == 2 && p[0].equals("media")) {
                 type = p[1].endsWith(".png") ? "image/png" : "application/vnd.apple.mpegurl";
@@ -195,6 +212,7 @@ public class MiddlewareStub {
             return user == null ? error(1) : authenticated(user);
         }
         if (method.equals("GET") && path.equals("playlists/all-access")) {
+            if (playlistsError) return error(0);
             JsonObject answered = ok();
             answered.add("playlists", playlists);
             return answered;

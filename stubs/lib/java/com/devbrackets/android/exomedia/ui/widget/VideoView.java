@@ -46,4 +46,19 @@ public class VideoView extends View {
     public void start() {
         playing = videoUri != null;
     }
+
+    public Uri getVideoUri() {
+        return videoUri;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    /** Stand-in only (a test's signal): the playing video reached its end, as the real player reports it. */
+    public void completePlayback() {
+        if (!playing) return;
+        playing = false;
+        if (onCompletionListener != null) onCompletionListener.onCompletion();
+    }
 }
