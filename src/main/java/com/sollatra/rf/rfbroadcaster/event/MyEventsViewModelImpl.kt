@@ -356,7 +356,7 @@ class MyEventsViewModelImpl @Inject constructor(observable: ObservableImpl, uiCo
         intent?.run {
             val deeplink = Deeplink(data)
             if (deeplink.type == DeeplinkType.EVENT) {
-                eventId = deeplink.parameter
+                this@MyEventsViewModelImpl.eventId = deeplink.parameter
                 // Waits until login has finished, taking one settled state. A signed-out user goes
                 // to onboarding. Otherwise a refresh lets the events stream open the deep-linked
                 // event.

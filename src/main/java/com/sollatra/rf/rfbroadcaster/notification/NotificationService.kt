@@ -47,7 +47,8 @@ class NotificationService : IntentService("NotificationService") {
         AndroidInjection.inject(this)
 
         // Placeholder notification: the receiver starts this service with startForegroundService
-        // on API 26+, which requires a prompt startForeground call.
+        // on API 26+, which requires a prompt startForeground call on an existing channel.
+        createChannel()
         mNotification = NotificationCompat.Builder(this, CHANNEL_ID)
                 .setContentTitle("")
                 .setContentText("")
