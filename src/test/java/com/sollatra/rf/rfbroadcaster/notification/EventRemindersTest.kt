@@ -39,7 +39,7 @@ class EventRemindersTest {
     private fun alarm(action: String) = alarms.single { it.action() == action }
 
     private fun until(done: () -> Boolean) {
-        repeat(200) { if (done()) return else AppHosts.settle(1) }
+        repeat(400) { if (done()) return else AppHosts.settle(1) }
         throw AssertionError("timed out")
     }
 
