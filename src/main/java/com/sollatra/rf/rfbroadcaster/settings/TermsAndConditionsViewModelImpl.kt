@@ -122,8 +122,8 @@ class TermsAndConditionsViewModelImpl @Inject internal constructor(
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             // Every link opens outside the app. Returning true stops the web view from loading it
-            // itself.
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            // itself. The context is the application's, so the browser needs a task of its own.
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 
             return true;
         }
