@@ -61,4 +61,11 @@ object AppHosts {
         check(next.component?.className == type.name) { "started ${next.component}" }
         return Robolectric.buildActivity(type, next).setup().also { settle() }
     }
+
+    /** The users stored in the app's database (the session a log-in leaves, none after log-out). */
+    fun storedUsers(): List<User> {
+        val db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java, "rfbroadcaster.db")
+            .allowMainThreadQueries().build()
+        return db.userDao().getAll().blockingFirst().also { db.close() }
+    }
 }
