@@ -62,3 +62,17 @@ object AppHosts {
         return Robolectric.buildActivity(type, next).setup().also { settle() }
     }
 }
+
+/** The texts of the rows a list shows (each row a text view), after the app's layout pass. */
+fun android.support.v7.widget.RecyclerView.rowTexts(): List<String> {
+    AppHosts.settle(2)
+    return (0 until childCount).map { (getChildAt(it) as android.widget.TextView).text.toString() }
+}
+
+/** The title and message of the dialog the app shows last (it must still be showing). */
+fun latestDialogTexts(): List<String?> {
+    val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return emptyList()
+    check(dialog.isShowing) { "the last dialog was closed" }
+    return listOf(android.support.v7.appcompat.R.id.alertTitle, android.R.id.message)
+        .map { dialog.findViewById<android.widget.TextView>(it)?.text?.toString() }
+}
