@@ -65,7 +65,7 @@ class EventRepositoryImpl @Inject constructor(val middleware: RFMiddleware,
         }
 
         authenticationService.state.subscribe {
-            if (it is LoggedIn) forceUpdateAllEvent()
+            if (it is LoggedIn) forceUpdateAllEvent().subscribe()
             else if (it == LoggedOut) events.onNext(mapOf())
         }
     }
