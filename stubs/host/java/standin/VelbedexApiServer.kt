@@ -15,6 +15,11 @@ class VelbedexApiServer : HttpStandIn() {
     channels[id] = Channel(password, rtmpUrl, streamingKey)
   }
 
+  /** A token issued elsewhere (the app's sign-in hands out the channel's token) that this API accepts. */
+  fun addToken(token: String, channelId: String) {
+    tokens[token] = channelId
+  }
+
   init {
     route("/oauth2/token") { exchange ->
       val form = exchange.form()

@@ -12,6 +12,7 @@ import android.media.MediaCodecInfo;
 import android.media.MediaCodecInfo.CodecCapabilities;
 import android.media.MediaCodecInfo.CodecProfileLevel;
 import android.media.MediaFormat;
+import android.util.Size;
 import android.view.TextureView;
 import java.util.Collections;
 import java.util.Map;
@@ -21,9 +22,11 @@ import org.robolectric.shadows.MediaCodecInfoBuilder.CodecCapabilitiesBuilder;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaCodecList;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 /**
- * Cameras "0" (back) and "1" (front) through Robolectric's camera2 shadows; an H.264 encoder taking
+ * Cameras "0" (back, with a flash) and "1" (front) through Robolectric's camera2 shadows, each
+ * offering 640x480, 1280x720 and 1920x1080 outputs; an H.264 encoder taking
  * a surface up to 1920x1080 and an AAC encoder, both run by {@link ShadowEncoderMediaCodec}; and
  * a microphone whose reads return a 440 Hz tone no faster than it would be recorded.
  */
@@ -64,6 +67,11 @@ public final class Device {
     private static CameraCharacteristics camera(int lensFacing) {
         CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, lensFacing);
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE,
+                lensFacing == CameraCharacteristics.LENS_FACING_BACK);
+        shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder
+                .newBuilder().addOutputSize(new Size(640, 480)).addOutputSize(new Size(1280, 720))
+                .addOutputSize(new Size(1920, 1080)).build());
         return characteristics;
     }
 
