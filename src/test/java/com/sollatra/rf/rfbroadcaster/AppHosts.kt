@@ -62,3 +62,42 @@ object AppHosts {
         return Robolectric.buildActivity(type, next).setup().also { settle() }
     }
 }
+
+/** The view in [root] showing [text], or null. */
+fun viewWithText(root: android.view.View, text: String): android.view.View? {
+    if (root is android.widget.TextView && root.text.toString() == text) return root
+    if (root is android.view.ViewGroup) {
+        for (i in 0 until root.childCount) viewWithText(root.getChildAt(i), text)?.let { return it }
+    }
+    return null
+}
+
+/** The lists in [root]. */
+private fun lists(root: android.view.View): List<android.support.v7.widget.RecyclerView> = when (root) {
+    is android.support.v7.widget.RecyclerView -> listOf(root)
+    is android.view.ViewGroup -> (0 until root.childCount).flatMap { lists(root.getChildAt(it)) }
+    else -> listOf()
+}
+
+/** Clicks the view of [activity] showing [text] (scrolling lists to it), or its nearest clickable parent. */
+fun AppHosts.tap(activity: Activity, text: String) {
+    val root = activity.window.decorView
+    for (list in lists(root)) {
+        for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            if (viewWithText(root, text) != null) break
+            list.scrollToPosition(i)
+            settle(2)
+        }
+    }
+    var view = viewWithText(root, text) ?: throw AssertionError("no \"$text\" shown")
+    while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
+    view.performClick()
+    settle()
+}
+
+/** Settles until [done] holds, for at most [seconds] (the app's periodic polls run on real time). */
+fun AppHosts.settleUntil(seconds: Int, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (!done() && System.currentTimeMillis() < end) settle(4)
+    check(done()) { "not done after $seconds s" }
+}
