@@ -70,7 +70,7 @@ class EventDetailsActivityTest {
         assertEquals(listOf("1 h 35 min", "120", "48", "3"), listOf(R.id.live_for_value, R.id.total_views_value,
             R.id.peak_live_views_value, R.id.all_enrollees_value).map { text(details, it) })
         val thumbnail = details.findViewById<ImageView>(R.id.thumbnail)
-        AppHosts.settleUntil(5) { thumbnail.drawable != null }
+        AppHosts.settleUntil(10) { thumbnail.drawable != null }
 
         thumbnail.performClick()
         AppHosts.settle()

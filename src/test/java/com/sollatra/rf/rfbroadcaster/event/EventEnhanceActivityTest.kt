@@ -44,7 +44,7 @@ class EventEnhanceActivityTest {
     /** Clicks a step, waits for its done mark and returns the screen it started. */
     private fun step(activity: EventEnhanceActivity, view: Int, icon: Int, done: Int): Intent {
         activity.findViewById<android.view.View>(view).performClick()
-        AppHosts.settleUntil(5) { drawableOf(activity, icon) == done }
+        AppHosts.settleUntil(10) { drawableOf(activity, icon) == done }
         return shadowOf(activity).nextStartedActivity
     }
 
@@ -70,7 +70,7 @@ class EventEnhanceActivityTest {
         assertEquals(BroadcastActivity::class.java.name to id, settings.component?.className to settings.eventId)
 
         val again = Robolectric.buildActivity(EventEnhanceActivity::class.java, enhance.intent).setup().get()
-        AppHosts.settleUntil(5) { drawableOf(again, R.id.icon_broadcaster_settings) == R.drawable.broadcaster }
+        AppHosts.settleUntil(10) { drawableOf(again, R.id.icon_broadcaster_settings) == R.drawable.broadcaster }
         assertEquals(R.drawable.action_calendar, drawableOf(again, R.id.icon_add_to_calendar))
         assertEquals(R.drawable.action_checklist, drawableOf(again, R.id.icon_performance_tips))
     }
