@@ -115,11 +115,11 @@ class EventBaseDetailsActivityTest {
 
     @Test
     fun aSoonEventGoesLiveAndAnEventNobodyAcceptedIsShared() {
-        val soon = event("Soon", 5)
-        event("Later", 120)
+        val soon = event("Soon to go live", 5)
+        event("Later, unaccepted", 120)
         val myEvents = myEvents()
-        assertEquals(soon, click(open(myEvents, "Soon"), R.id.event_begin_button, BroadcastActivity::class.java).eventId)
-        val later = open(myEvents, "Later")
+        assertEquals(soon, click(open(myEvents, "Soon to go live"), R.id.event_begin_button, BroadcastActivity::class.java).eventId)
+        val later = open(myEvents, "Later, unaccepted")
         assertEquals(later.getString(R.string.event_no_attendees), text(later, R.id.event_rsvps_count_label))
         val share = click(later, R.id.event_share_link_button, ShareActivity::class.java)
         assertEquals(later.getString(R.string.share_event_link), share.shareTitle)
