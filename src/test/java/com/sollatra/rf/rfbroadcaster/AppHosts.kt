@@ -3,6 +3,9 @@ package com.sollatra.rf.rfbroadcaster
 import android.app.Activity
 import android.arch.persistence.room.Room
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.squareup.picasso.PicassoProvider
 import com.sollatra.rf.rfbroadcaster.persistence.AppDatabase
 import com.sollatra.rf.rfbroadcaster.persistence.User
@@ -61,4 +64,25 @@ object AppHosts {
         check(next.component?.className == type.name) { "started ${next.component}" }
         return Robolectric.buildActivity(type, next).setup().also { settle() }
     }
+}
+
+/**
+ * Runs the main looper, its clock moving as real time does (Picasso's and other delayed messages
+ * come due), until [done] holds or [seconds] pass: the stand-ins answer at their own pace.
+ */
+fun AppHosts.settleUntil(seconds: Int = 30, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (!done() && System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS)
+        Thread.sleep(50)
+    }
+    check(done()) { "not reached in $seconds s" }
+}
+
+/** The texts of the visible text views in [view], in layout order. */
+fun AppHosts.texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }

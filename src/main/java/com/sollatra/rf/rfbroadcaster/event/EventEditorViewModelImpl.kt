@@ -334,9 +334,9 @@ class EventEditorViewModelImpl @Inject constructor(observable: ObservableImpl,
     // True when the date lies outside the allowed expiration range, counted from the end of the base day.
     private fun Calendar.isInValidScheduledBounds(): Boolean {
         val compareDate = if (scheduleForLaterChecked) startScheduledDate.copy() else Calendar.getInstance()
-        // Moving the base to the end of its day makes the bounds whole days and independent of the
-        // chosen hour.
-        with(compareDate){ set(HOUR_OF_DAY, 23); set(MINUTE, 59); set(SECOND, 59); this }
+        // Moving the base to the end of its day (23:59, to the minute, as the pickers set dates)
+        // makes the bounds whole days and independent of the chosen hour.
+        with(compareDate){ set(HOUR_OF_DAY, 23); set(MINUTE, 59); set(SECOND, 0); set(Calendar.MILLISECOND, 0); this }
 
         val minBound = compareDate.copy().apply { add(DAY_OF_MONTH, MIN_EXPIRED_IN_DAYS) }
         val maxBound = compareDate.copy().apply { add(DAY_OF_MONTH, MAX_EXPIRED_IN_DAYS) }
