@@ -119,13 +119,6 @@ fun AppHosts.tap(activity: Activity, text: String) {
     settle()
 }
 
-/** Settles until [done] holds, for at most [seconds] (the app's periodic polls run on real time). */
-fun AppHosts.settleUntil(seconds: Int, done: () -> Boolean) {
-    val end = System.currentTimeMillis() + seconds * 1000L
-    while (!done() && System.currentTimeMillis() < end) settle(4)
-    check(done()) { "not done after $seconds s" }
-}
-
 /**
  * Runs the main looper, its clock moving as real time does (Picasso's and other delayed messages
  * come due), until [done] holds or [seconds] pass: the stand-ins answer at their own pace.

@@ -304,7 +304,7 @@ class EventDetailsViewModelImpl @Inject
                        allProspects,
                        consultants,
                        allEnrollers,
-                       myEnrollers).find {it == null } == null
+                       myEnrollers).none { it == null }
 
     private fun composeGuestStatus(event: Event): CharSequence {
         // Both null and zero accepted guests show the no-guest message.
