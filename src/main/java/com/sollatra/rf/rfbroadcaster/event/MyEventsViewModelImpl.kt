@@ -383,7 +383,7 @@ class MyEventsViewModelImpl @Inject constructor(observable: ObservableImpl, uiCo
         // Only one forced update runs at a time. Its first result disposes it and clears the
         // field, so a later resume or deep link can start a new one.
         if (forceUpdateAllEventsSubscription == null) {
-            forceUpdateAllEventsSubscription = eventRepository.forceUpdateAllEvent().takeUntilCleared().doOnNext {
+            forceUpdateAllEventsSubscription = eventRepository.forceUpdateAllEvent().takeUntilCleared().doAfterNext {
                 forceUpdateAllEventsSubscription?.dispose()
                 forceUpdateAllEventsSubscription = null
             }.subscribe { result ->

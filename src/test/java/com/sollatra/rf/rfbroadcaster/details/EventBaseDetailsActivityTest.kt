@@ -90,6 +90,11 @@ class EventBaseDetailsActivityTest {
         return id to details
     }
 
+    /** The texts of the four RSVP labels that are shown and laid out wider than 0 px. */
+    private fun shownRsvpLabels(activity: android.app.Activity) = listOf(R.id.event_rsvps_count_label,
+        R.id.event_my_prospects_count_label, R.id.event_all_prospects_count_label, R.id.event_consultants_count_label)
+        .map { activity.findViewById<TextView>(it) }.filter { it.isShown && it.width > 0 }.map { it.text.toString() }
+
     private fun deleted(id: String) = AppHosts.middleware.received().any { it.method == "DELETE" && it.path.endsWith("/event/$id") }
 
     @Test
@@ -105,6 +110,8 @@ class EventBaseDetailsActivityTest {
         assertTrue(text(details, R.id.event_start_date_label).isNotBlank())
         assertEquals(listOf("3", "1", "2", "1"), listOf(R.id.event_rsvps_count, R.id.event_my_prospects_count,
             R.id.event_all_prospects_count, R.id.event_consultants_count).map { text(details, it) })
+        assertEquals(listOf(R.string.event_rsvps, R.string.event_my_prospects, R.string.event_all_prospects,
+            R.string.event_consultants).map { details.getString(it) }, shownRsvpLabels(details))
 
         val invite = click(details, R.id.event_invite_button, ShareActivity::class.java)
         assertEquals(details.getString(R.string.base_details_attendees_invite), invite.shareTitle)
@@ -167,9 +174,12 @@ class EventBaseDetailsActivityTest {
     @Config(qualifiers = "sw600dp-land")
     fun aTabletDeletesFromThePanesPopupMenu() {
         val id = event("Paned", 120)
+        AppHosts.middleware.addGuest(id, "CONSULTANT", "Cy", "cy@example.com", "GOING")
         val myEvents = myEvents()
         AppHosts.tap(myEvents, "Paned")
         val pane = myEvents.supportFragmentManager.findFragmentById(R.id.event_detail_container)!!
+        AppHosts.settle()
+        assertEquals(4, shownRsvpLabels(myEvents).size)
         myEvents.findViewById<View>(R.id.event_menu_button).performClick()
         AppHosts.settle()
         val items = listIn(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)

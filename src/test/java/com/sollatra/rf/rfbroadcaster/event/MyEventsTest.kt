@@ -12,6 +12,7 @@ import com.sollatra.rf.rfbroadcaster.AppHosts
 import com.sollatra.rf.rfbroadcaster.R
 import com.sollatra.rf.rfbroadcaster.details.EventDetailsActivity
 import com.sollatra.rf.rfbroadcaster.details.EventDetailsFragment
+import com.sollatra.rf.rfbroadcaster.onboarding.OnboardingActivity
 import com.sollatra.rf.rfbroadcaster.settings.SettingsActivity
 import com.sollatra.rf.rfbroadcaster.settings.TermsAndConditionsActivity
 import com.sollatra.rf.rfbroadcaster.settleUntil
@@ -113,6 +114,17 @@ class MyEventsTest {
         shadowOf(connectivity).setActiveNetworkInfo(network)
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         AppHosts.settleUntil { AppHosts.texts(promote).contains("Offline check") }
+    }
+
+    @Test
+    fun aSessionTheMiddlewareRevokesGoesToOnboardingOnTheResumeRefresh() {
+        channel
+        val controller = Robolectric.buildActivity(MyEventsActivity::class.java).setup()
+        AppHosts.settle()
+        AppHosts.middleware.expireTokens("host.us")
+        controller.pause().resume()
+        AppHosts.settleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        AppHosts.follow(controller.get(), OnboardingActivity::class.java)
     }
 
     @Test

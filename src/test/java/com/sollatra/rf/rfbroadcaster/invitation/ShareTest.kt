@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.support.v7.app.AlertDialog
 import android.view.View
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTelephony
 import java.io.File
@@ -90,6 +92,7 @@ class ShareTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     fun theInstagramStoryImageIsWrittenForTheEventOnceStorageIsGranted() {
         install("com.instagram.android", "com.instagram.android.MainActivity", null, Intent.ACTION_MAIN)
         install("com.instagram.android", "com.instagram.share.StoryShareHandlerActivity", "image/*")
@@ -107,7 +110,10 @@ class ShareTest {
         assertEquals("com.instagram.share.StoryShareHandlerActivity", story.component!!.className)
         val image = File(story.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!)
         assertEquals("event-$eventId.jpg", image.name)
-        assertEquals(0xFF.toByte(), image.readBytes()[0])
+        val bytes = image.readBytes()
+        assertEquals(0xFF.toByte(), bytes[0])
+        val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }.also { BitmapFactory.decodeByteArray(bytes, 0, bytes.size, it) }
+        assertEquals(3 * 1080 to 3 * 1784, size.outWidth to size.outHeight)
     }
 
     @Test
