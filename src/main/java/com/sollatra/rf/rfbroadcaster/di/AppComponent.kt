@@ -11,10 +11,7 @@ import javax.inject.Singleton
 @Singleton
 @Component(modules = [
     AndroidSupportInjectionModule::class,
-    AppModule::class,
-    AppBindingModule::class,
-    ContributeActivityModule::class,
-    ServiceBuilderModule::class
+    AppModule::class
 ])
 interface AppComponent : AndroidInjector<RFBroadcasterApp> {
     @Component.Builder
