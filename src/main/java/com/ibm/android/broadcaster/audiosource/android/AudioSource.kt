@@ -67,6 +67,7 @@ class AudioSource(
                     // RecorderReady only after the current handle call returns.
                     audioHandler.post { stateMachine.handle(AudioSourceEvent.RecorderReady) }
                 } else {
+                    audioRecord.release()
                     logger.error("AudioRecord init failed on [{}]", audioSampleRate)
                     audioHandler.post {
                         stateMachine.handle(AudioSourceEvent.RecorderFailure)
@@ -79,7 +80,8 @@ class AudioSource(
                         }
                     }
                 }
-            } catch (e: IllegalStateException) {
+            } catch (e: RuntimeException) {
+                if (e !is IllegalStateException && e !is IllegalArgumentException) throw e
                 logger.error("AudioRecord init failed:", e)
                 audioHandler.post {
                     stateMachine.handle(AudioSourceEvent.RecorderFailure)
