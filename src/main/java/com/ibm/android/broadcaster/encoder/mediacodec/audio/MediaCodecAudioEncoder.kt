@@ -16,6 +16,7 @@ import com.ibm.android.broadcaster.encoder.mediacodec.MediaCodecUtil
 import com.ibm.android.broadcaster.encoder.mediacodec.MimeTypes
 import com.ibm.android.broadcaster.encoder.mediacodec.firstCodecSelector
 import com.ibm.cloudvideo.android.rtmpc.TimeStampedFrame
+import java.io.IOException
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 import org.slf4j.LoggerFactory
@@ -192,7 +193,7 @@ class MediaCodecAudioEncoder(private val channelCount: Int,
 
         override fun startEncoder() {
             try {
-                mediaCodec = MediaCodec.createByCodecName(selectedEncoder.name).apply {
+                MediaCodec.createByCodecName(selectedEncoder.name).also { mediaCodec = it }.apply {
                     setCallback(codecCallback)
                     configure(initialFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
                     start()
@@ -201,6 +202,8 @@ class MediaCodecAudioEncoder(private val channelCount: Int,
                 encoderHandler.post { stateMachine.handle(EncoderEvent.EncoderStarted) }
             } catch (e: MediaCodec.CodecException) {
                 reportStartingFailure { errorListener.onCodecError(selectedEncoder.name, e.message ?: "CodecException") }
+            } catch (e: IOException) {
+                reportStartingFailure { errorListener.onCodecError(selectedEncoder.name, e.message ?: "IOException") }
             } catch (e: IllegalArgumentException) {
                 reportStartingFailure {
                     errorListener.onEncoderConfigurationError(selectedEncoder.name,
@@ -215,6 +218,8 @@ class MediaCodecAudioEncoder(private val channelCount: Int,
         }
 
         private fun reportStartingFailure(report: () -> Unit) {
+            mediaCodec?.release()
+            mediaCodec = null
             encoderHandler.post {
                 stateMachine.handle(EncoderEvent.StartingFailure)
                 callbackHandler.post(report)
