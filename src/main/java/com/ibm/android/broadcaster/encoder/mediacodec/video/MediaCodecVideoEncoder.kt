@@ -21,6 +21,7 @@ import com.ibm.android.broadcaster.encoder.mediacodec.MediaFormatReceiver
 import com.ibm.android.broadcaster.encoder.mediacodec.noOpMediaFormatReceiver
 import com.ibm.android.broadcaster.encoder.mediacodec.MimeTypes
 import com.ibm.cloudvideo.android.rtmpc.TimeStampedFrame
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.concurrent.read
@@ -196,7 +197,7 @@ class MediaCodecVideoEncoder(private val resolution: Size, private val targetFps
 
         override fun startEncoder() {
             try {
-                mediaCodec = MediaCodec.createByCodecName(selectedEncoder.name).apply {
+                MediaCodec.createByCodecName(selectedEncoder.name).also { mediaCodec = it }.apply {
                     setCallback(codecCallback)
                     configure(initialFormat, null, null,
                         MediaCodec.CONFIGURE_FLAG_ENCODE)
@@ -210,6 +211,7 @@ class MediaCodecVideoEncoder(private val resolution: Size, private val targetFps
                     stateMachine.handle(EncoderEvent.EncoderStarted)
                 }
             } catch (e: MediaCodec.CodecException) {
+                mediaCodec?.release()
                 encoderHandler.post {
                     stateMachine.handle(EncoderEvent.StartingFailure)
                     callbackHandler.post {
@@ -217,7 +219,16 @@ class MediaCodecVideoEncoder(private val resolution: Size, private val targetFps
                         "CodecException")
                     }
                 }
+            } catch (e: IOException) {
+                encoderHandler.post {
+                    stateMachine.handle(EncoderEvent.StartingFailure)
+                    callbackHandler.post {
+                        errorListener.onCodecError(selectedEncoder.name, e.message ?:
+                        "IOException")
+                    }
+                }
             } catch (e: IllegalArgumentException) {
+                mediaCodec?.release()
                 encoderHandler.post {
                     stateMachine.handle(EncoderEvent.StartingFailure)
                     callbackHandler.post {
@@ -227,6 +238,7 @@ class MediaCodecVideoEncoder(private val resolution: Size, private val targetFps
                     }
                 }
             } catch (e: IllegalStateException) {
+                mediaCodec?.release()
                 encoderHandler.post {
                     stateMachine.handle(EncoderEvent.StartingFailure)
                     callbackHandler.post {
@@ -300,7 +312,7 @@ class MediaCodecVideoEncoder(private val resolution: Size, private val targetFps
 
             return lock.read {
                 if (measurements.isNotEmpty()) {
-                    measurements.map { it.second }.sum() / getEllapsedTimeInSec(
+                    measurements.map { it.second }.sum() * 8 / getEllapsedTimeInSec(
                         measurements.first().first, clock.getElapsedRealTime())
                 } else 0.0
             }
