@@ -61,6 +61,8 @@ internal sealed class Camera2State(
          */
         private val stateAccessor = StateAccessor(hasPreviewSurface = false, hasEncoderSurface = false)
 
+        private var closeRequested = false
+
         override fun onEnter() {
             actions.openCamera()
         }
@@ -70,8 +72,12 @@ internal sealed class Camera2State(
             is Camera2Event.PreviewSurfaceChanged -> handlePreviewSurfaceChange(event)
             is Camera2Event.EncoderSurfaceChanged -> handleEncoderSurfaceChange(event)
             // A repeated open request is absorbed so openCamera runs only once, from onEnter.
-            Camera2Event.OpenCamera -> stay
-            Camera2Event.CameraOpened -> goTo(Camera(
+            Camera2Event.OpenCamera -> { closeRequested = false; stay }
+            Camera2Event.CloseCamera -> { closeRequested = true; stay }
+            Camera2Event.CameraOpened -> if (closeRequested) {
+                actions.closeCamera()
+                goTo(Stopped(lifecycle, actions))
+            } else goTo(Camera(
                 lifecycle,
                 actions = actions,
                 parentAccessor = stateAccessor))
@@ -279,19 +285,26 @@ internal sealed class Camera2State(
             Camera2Event.StartPreview -> handleStartPreview()
             // If neither StartPreview nor StartRecording arrived after entry, this leads to
             // Recording.
-            Camera2Event.CaptureStarted -> goToAfterCaptureStarted
+            Camera2Event.CaptureStarted -> {
+                if (previewRequested) actions.stopCapturing()
+                goToAfterCaptureStarted
+            }
             Camera2Event.StartRecording -> handleStartRecording()
             is Camera2Event.PreviewSurfaceChanged -> handlePreviewSurfaceChange(event)
             is Camera2Event.EncoderSurfaceChanged -> handleEncoderSurfaceChange(event)
             else -> unhandled
         }
 
+        private var previewRequested = false
+
         private fun handleStartPreview(): Optional<out StateTransition<Camera2Event>> {
+            previewRequested = true
             goToAfterCaptureStarted = goTo(StartingPreview(lifecycle, actions, parentAccessor))
             return stay
         }
 
         private fun handleStartRecording(): Optional<out StateTransition<Camera2Event>> {
+            previewRequested = false
             goToAfterCaptureStarted = goTo(Recording(lifecycle, actions, parentAccessor))
             return stay
         }
