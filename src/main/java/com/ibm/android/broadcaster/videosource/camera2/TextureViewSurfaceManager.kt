@@ -130,6 +130,8 @@ constructor(private val textureView: TextureView, looper: Looper) : PreviewSurfa
                     viewWidth.toFloat() / previewWidth)
             matrix.postScale(scale, scale, centerX, centerY)
             matrix.postRotate((90 * (rotation - 2)).toFloat(), centerX, centerY)
+        } else if (Surface.ROTATION_180 == rotation) {
+            matrix.postRotate(180f, centerX, centerY)
         }
 
         return matrix
