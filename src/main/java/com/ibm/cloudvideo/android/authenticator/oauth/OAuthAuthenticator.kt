@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.Cache
 import okhttp3.Callback
@@ -148,6 +149,8 @@ class OAuthAuthenticator(
     val instanceState: OAuthAuthenticatorState
 
     private val onError: (Error) -> Unit
+
+    private var idTokenKeyId: String? = null
 
     /**
      * With data class the user app can hold platform specific properties which are usefull for the further development.
@@ -365,6 +368,7 @@ class OAuthAuthenticator(
      * @param onError will be called if the validation of the given idToken was failed., after calling the load_jwks_configuration endpoint.
      */
     fun parseIdToken(idToken: String, codeChallenge: String, onSuccess: (String, String, Long) -> Unit, onError: (Error) -> Unit) {
+        idTokenKeyId = keyIdOf(idToken)
         loadJWKSConfiguration(instanceState.openIdConfiguration.jwksUri, fun(entry: JWKSConfigurationEntry) {
             val pem: String
             try {
@@ -402,6 +406,7 @@ class OAuthAuthenticator(
 
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) {
+                    response.close()
                     onError(
                         Error(
                             20080,
@@ -428,9 +433,9 @@ class OAuthAuthenticator(
                         return
                     }
 
-                    val firstEntry = jwksConfiguration.keys[0]
+                    val entry = jwksConfiguration.keys.firstOrNull { it.kid == idTokenKeyId } ?: jwksConfiguration.keys[0]
 
-                    onSuccess(firstEntry)
+                    onSuccess(entry)
                 } catch (exception: JsonSyntaxException) {
                     onError(
                         Error(
@@ -453,6 +458,15 @@ class OAuthAuthenticator(
         })
     }
 
+    private fun keyIdOf(idToken: String): String? {
+        return try {
+            val header = String(Base64.decode(idToken.substringBefore('.'), Base64.URL_SAFE or Base64.NO_WRAP), Charset.forName("UTF-8"))
+            Gson().fromJson(header, Map::class.java)?.get("kid") as? String
+        } catch (exception: Exception) {
+            null
+        }
+    }
+
     private fun checkSignature(
         idToken: String,
         issuer: String,
@@ -464,7 +478,7 @@ class OAuthAuthenticator(
             val key = Utilities.publicKey(pem)
 
             val jws: Jws<Claims> =
-                Jwts.parser().setSigningKey(key).requireIssuer(issuer).parseClaimsJws(idToken)
+                Jwts.parser().setSigningKey(key).requireIssuer(issuer).requireAudience(clientConfiguration.clientId).parseClaimsJws(idToken)
 
             val subject = jws.body.subject
             val type = jws.body["user_type"].toString()
@@ -505,10 +519,10 @@ class OAuthAuthenticator(
             val MEDIA_TYPE = MediaType.parse("application/x-www-form-urlencoded")
             val postData =
                 TOKEN_REQUEST_BODY.format(
-                    clientId,
-                    authorizationCode,
-                    redirectUrl,
-                    codeChallenge
+                    Uri.encode(clientId),
+                    Uri.encode(authorizationCode),
+                    Uri.encode(redirectUrl),
+                    Uri.encode(codeChallenge)
                 )
             val body = RequestBody.create(MEDIA_TYPE, postData)
             val request =
@@ -519,9 +533,15 @@ class OAuthAuthenticator(
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            val result = deferred.await()
+            val result = try {
+                deferred.await()
+            } catch (exception: IOException) {
+                onError(Error(20190, "request-accesstoken failed: ${exception.message}", exception))
+                return@launch
+            }
 
             if (!result.isSuccessful) {
+                result.close()
                 onError(Error(20190, "request-accesstoken response is not a success", null))
                 return@launch
             }
@@ -532,7 +552,7 @@ class OAuthAuthenticator(
 
             try {
                 val oauthResponse =
-                    gson.fromJson(result.body()!!.charStream(), OAuthResponse::class.java)
+                    gson.fromJson(withContext(Dispatchers.IO) { result.body()!!.string() }, OAuthResponse::class.java)
 
                 val accessToken = oauthResponse.accessToken
                 val refreshToken = oauthResponse.refreshToken
@@ -556,6 +576,9 @@ class OAuthAuthenticator(
                     )
                 )
                 return@launch
+            } catch (exception: IOException) {
+                onError(Error(20190, "request-accesstoken failed: ${exception.message}", exception))
+                return@launch
             }
         }
     }
@@ -575,9 +598,15 @@ class OAuthAuthenticator(
         }
 
         GlobalScope.launch(Dispatchers.Main) {
-            val result = deferred.await()
+            val result = try {
+                deferred.await()
+            } catch (exception: IOException) {
+                onError(Error(20040, "openid-configuration failed: ${exception.message}", exception))
+                return@launch
+            }
 
             if (!result.isSuccessful) {
+                result.close()
                 onError(Error(20040, "openid-configuration response is not a success", null))
                 return@launch
             }
@@ -588,7 +617,7 @@ class OAuthAuthenticator(
 
             try {
                 val openIdConfiguration =
-                    gson.fromJson(result.body()!!.charStream(), OpenIdConfiguration::class.java)
+                    gson.fromJson(withContext(Dispatchers.IO) { result.body()!!.string() }, OpenIdConfiguration::class.java)
 
                 onSuccess(openIdConfiguration)
             } catch (exception: JsonSyntaxException) {
@@ -608,6 +637,9 @@ class OAuthAuthenticator(
                         exception
                     )
                 )
+                return@launch
+            } catch (exception: IOException) {
+                onError(Error(20040, "openid-configuration failed: ${exception.message}", exception))
                 return@launch
             }
         }
@@ -635,7 +667,7 @@ class OAuthAuthenticator(
                     if (flow_is_implicit) RESPONSE_TYPE_IMPLICIT else RESPONSE_TYPE_EXPLICIT,
                     Uri.encode(clientConfiguration.redirectUrl),
                     STATE,
-                    instanceState.codeChallengeEncoded,
+                    Uri.encode(instanceState.codeChallengeEncoded),
                     CODE_CHALLENGE_METHOD
                 )
 
@@ -671,7 +703,7 @@ class OAuthAuthenticator(
      * @param onTokenAvailable callback to hand all information back in the success case
      */
     fun parseIntentForAccessToken(intent: Intent?, onTokenAvailable: (TokenContainer) -> Unit) {
-        if (intent == null)
+        if (intent == null || intent.data == null)
             return
 
         isAuthenticationInProgress = true

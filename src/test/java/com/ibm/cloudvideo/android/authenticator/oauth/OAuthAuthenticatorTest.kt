@@ -8,6 +8,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -78,5 +79,15 @@ class OAuthAuthenticatorTest {
         authenticator.parseIntentForAccessToken(signIn()) { fail("accepted $it") }
 
         assertEquals(20120, await { errors.firstOrNull() }.code)
+    }
+
+    @Test
+    fun anOrdinaryStartOrAnUnreachableServiceIsNoCrash() {
+        authenticator.parseIntentForAccessToken(Intent(Intent.ACTION_MAIN)) { fail("accepted $it") }
+        assertFalse(authenticator.isAuthenticationInProgress)
+
+        System.setProperty("oauth.openid.configuration.url", OAuthServer().apply { close() }.discoveryUrl)
+        authenticator.startAuthentication(app)
+        assertEquals(20040, await { errors.firstOrNull() }.code)
     }
 }
