@@ -8,10 +8,10 @@ import java.util.concurrent.TimeUnit
 
 internal class IdleTimerAction(private val impl: BroadcastViewModelImpl) : Function<AndroidBroadcasterLifeCycleEvent, ObservableSource<Event>> {
     override fun apply(t: AndroidBroadcasterLifeCycleEvent): Observable<Event> = when(t) {
-        // While READY, this resubscribes to eventObservable every second from now; flatMap keeps
-        // the earlier subscriptions running. Other states emit nothing.
+        // While READY, this resubscribes to eventObservable every second from now; switchMap drops
+        // the earlier subscription. Other states emit nothing.
         AndroidBroadcasterLifeCycleEvent.READY -> Observable.interval(0, 1, TimeUnit.SECONDS)
-                .flatMap { impl.eventObservable }
+                .switchMap { impl.eventObservable }
         else -> Observable.empty()
     }
 }
