@@ -24,8 +24,10 @@ class EventBaseDetailsActivity : DaggerAppCompatActivity() {
     super.onCreate(savedInstanceState)
     createWithPreferredOrientation {
       setContentView(R.layout.activity_event_base_details)
+      val restoredFragment =
+        supportFragmentManager.findFragmentById(R.id.fragment) as? EventBaseDetailsFragment
       baseDetailsFragment =
-        EventBaseDetailsFragment.create(eventId = intent.getEventId() ?: "").apply {
+        (restoredFragment ?: EventBaseDetailsFragment.create(eventId = intent.getEventId() ?: "")).apply {
           // Tied to the fragment's lifecycle; only true closes the screen, so false and null are
           // ignored.
           eventDeleted.observe(this) { deleted ->
@@ -35,8 +37,10 @@ class EventBaseDetailsActivity : DaggerAppCompatActivity() {
           }
         }
       // Does not throw if state was already saved, but the transaction may then be lost.
-      supportFragmentManager.beginTransaction().add(R.id.fragment, baseDetailsFragment)
-        .commitAllowingStateLoss()
+      if (restoredFragment == null) {
+        supportFragmentManager.beginTransaction().add(R.id.fragment, baseDetailsFragment)
+          .commitAllowingStateLoss()
+      }
     }
   }
 

@@ -121,6 +121,15 @@ class EventBaseDetailsActivityTest {
     }
 
     @Test
+    fun aRecreatedScreenKeepsOneDetailsFragment() {
+        event("Rotated", 120)
+        val myEvents = myEvents()
+        AppHosts.tap(myEvents, "Rotated")
+        val details = AppHosts.follow(myEvents, EventBaseDetailsActivity::class.java).recreate().get()
+        assertEquals(1, details.supportFragmentManager.fragments.count { it is EventBaseDetailsFragment })
+    }
+
+    @Test
     fun aSoonEventGoesLiveAndAnEventNobodyAcceptedIsShared() {
         val soon = event("Soon to go live", 5)
         event("Later, unaccepted", 120)
