@@ -43,6 +43,7 @@ import com.sollatra.rf.rfbroadcaster.util.SnackbarViewModel
 import com.sollatra.rf.rfbroadcaster.util.asScheduledDateTitle
 import com.sollatra.rf.rfbroadcaster.util.getTablet
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 import java.util.Calendar
@@ -79,6 +80,7 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
     override val snackbarViewModel = snackbarViewModel
 
     private var eventEnhance = EventEnhance()
+    private var eventEnhanceDisposable: Disposable? = null
 
     /**
      * The initial value is "", and assigning the same id again does nothing, so each distinct id
@@ -108,7 +110,8 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
                         }
                     }.subscribe(eventObservable::onNext)
             // Re-query the stored enhancement every second, retrying after errors.
-            eventEnhanceRepository.find(newValue)
+            eventEnhanceDisposable?.dispose()
+            eventEnhanceDisposable = eventEnhanceRepository.find(newValue)
                     .repeatWhen { it.delay(1, TimeUnit.SECONDS) }
                     .retryWhen { it.delay(1, TimeUnit.SECONDS) }
                     .subscribe({
@@ -186,6 +189,11 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
 
     override fun onRefreshClick() {
         startObservingEvents()
+    }
+
+    override fun onCleared() {
+        eventEnhanceDisposable?.dispose()
+        super.onCleared()
     }
 
     override fun onBeginLiveEventButtonClick() {
