@@ -43,16 +43,19 @@ class EventDetailsActivity : DaggerAppCompatActivity() {
             finish()
         }
 
-        fragment = EventDetailsFragment().apply {
+        val existing = supportFragmentManager.findFragmentById(R.id.event_detail_container) as? EventDetailsFragment
+        fragment = existing ?: EventDetailsFragment().apply {
             val args = Bundle()
             args.putString("com.sollatra.rf.rfbroadcaster.event.id", eventId)
             args.putString("com.sollatra.rf.rfbroadcaster.event.status", eventStatus)
             arguments = args
         }
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.event_detail_container, fragment)
-            .commit()
+        if (existing == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.event_detail_container, fragment)
+                .commit()
+        }
 
         // A null emission counts as hidden. invalidateOptionsMenu makes onCreateOptionsMenu run
         // again so the edit item picks up the new flag.

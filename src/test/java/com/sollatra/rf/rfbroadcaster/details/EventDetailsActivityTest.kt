@@ -106,7 +106,8 @@ class EventDetailsActivityTest {
         val intent = Intent(Intent.ACTION_MAIN).setClass(RuntimeEnvironment.getApplication(), EventDetailsActivity::class.java)
         intent.setEventId(id)
         intent.setEventStatus("upcoming")
-        val details = Robolectric.buildActivity(EventDetailsActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(EventDetailsActivity::class.java, intent).setup()
+        val details = controller.get()
         AppHosts.settle()
         val edit = details.findViewById<Toolbar>(R.id.toolbar).menu
         assertTrue(edit.findItem(R.id.action_edit).isVisible)
@@ -115,6 +116,8 @@ class EventDetailsActivityTest {
         val editor = shadowOf(details).nextStartedActivity
         assertEquals(EventEditorActivity::class.java.name, editor.component?.className)
         assertEquals(id, editor.eventId)
+        // Recreated from its saved state, as on rotation, the screen keeps a single details fragment.
+        assertEquals(1, controller.recreate().get().supportFragmentManager.fragments.count { it is EventDetailsFragment })
     }
 
     @Test
