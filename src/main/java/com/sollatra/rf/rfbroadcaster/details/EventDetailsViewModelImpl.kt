@@ -302,6 +302,7 @@ class EventDetailsViewModelImpl @Inject
                        totalViews,
                        peakLiveViews,
                        allProspects,
+                       myProspects,
                        consultants,
                        allEnrollers,
                        myEnrollers).none { it == null }
