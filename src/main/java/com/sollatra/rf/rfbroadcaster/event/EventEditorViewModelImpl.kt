@@ -231,9 +231,9 @@ class EventEditorViewModelImpl @Inject constructor(observable: ObservableImpl,
 
             eventRepository.persist(event).takeUntilCleared().subscribe(eventCreationObserver)
         }
-        // The caption equals saveEventText only after edit(), so this tracks edit-mode taps,
+        // The caption equals createEventText until edit() changes it, so this tracks create taps,
         // whether or not validation passed.
-        if (saveButtonCaption == saveEventText)
+        if (saveButtonCaption == createEventText)
             analyticsBackend.track(EventEditorCreateClickedAction)
     }
 
