@@ -56,6 +56,9 @@ class EventEnhanceViewModelImpl @Inject constructor(observable: ObservableImpl,
             eventEnhanceRepository.find(newId)
                     .repeatWhen { completed -> completed.delay(1, TimeUnit.SECONDS)}
                     .retryWhen { errors -> errors.delay(1, TimeUnit.SECONDS)}
+                    .toObservable()
+                    .takeUntilCleared()
+                    .takeWhile { newId == eventId }
                     .subscribe(
                             { newEventEnhance ->
                                 eventEnhance = newEventEnhance!!
