@@ -46,9 +46,10 @@ class EventRepositoryImpl @Inject constructor(val middleware: RFMiddleware,
     private val events = BehaviorSubject.create<Map<String, Event>>()
 
     /**
-     * share() lets all subscribers use one sorted list per cache change.
+     * replay(1).refCount() lets all subscribers use one sorted list per cache change, and gives late
+     * subscribers the latest one.
      */
-    private val allEventsInOrder: Observable<List<Event>> = events.map{events -> events.values.toList().sortedBy{it.rank}}.share()
+    private val allEventsInOrder: Observable<List<Event>> = events.map{events -> events.values.toList().sortedBy{it.rank}}.replay(1).refCount()
 
     private val pendingRefreshSubject: Subject<Observable<Boolean>> = PublishSubject.create<Observable<Boolean>>()
 
@@ -164,7 +165,7 @@ class EventRepositoryImpl @Inject constructor(val middleware: RFMiddleware,
                     .switchMap { _ ->
                         user.take(1).flatMap{ user ->
                             middleware.getEventVideoStatus(user.country, user.rfToken, user.ibmToken, user.channelId, eventId)
-                                    .map { if (it.error) it.error else it.ready }
+                                    .map { if (it.error) false else it.ready }
                         }
                     }
 
