@@ -49,7 +49,7 @@ var Intent.guestType: GuestType?
     get() = if (getStringExtra(EXTRA_EVENT_GUEST_TYPE) != null) GuestType.valueOf(getStringExtra(
             EXTRA_EVENT_GUEST_TYPE)) else GuestType.MY_PROSPECT
     set(guestType) {
-        putExtra(EXTRA_EVENT_GUEST_TYPE, guestType.toString())
+        putExtra(EXTRA_EVENT_GUEST_TYPE, guestType?.toString())
     }
 
 var Intent.eventDeleted: Boolean?
