@@ -126,7 +126,7 @@ class MyEventsActivity : DaggerAppCompatActivity() {
     }
 
     private fun observeEventDeletedUpdates(fragment: DeletableEventFragment) {
-        fragment.eventDeleted.observe(this, Observer {
+        fragment.eventDeleted.observe(fragment as Fragment, Observer {
             if (it == true) {
                 // The deleted text is emitted at once, then replaced by an empty message after 3
                 // seconds.
