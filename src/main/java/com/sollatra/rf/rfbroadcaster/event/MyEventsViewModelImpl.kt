@@ -96,7 +96,7 @@ class MyEventsViewModelImpl @Inject constructor(observable: ObservableImpl, uiCo
     init {
         initialStartup = true
         setObserveInternetConnectivity()
-        eventRepository.refreshing.subscribe { refreshing ->
+        eventRepository.refreshing.takeUntilCleared().subscribe { refreshing ->
             if (refreshing){
                 // When the promote list is already shown it stays on screen during a refresh. Only
                 // an empty screen switches to the progress view.
