@@ -34,12 +34,14 @@ class LoginViewModelImpl @Inject constructor(
   override var password by boundString(BR.password, updateCommand = this::updateLoginEnabled)
   override var loginEnabled by boundBoolean(BR.loginEnabled)
   override var progressVisible by boundBoolean(BR.progressVisible)
+  private var canStartLogin = false
 
   init {
     // The first emitted state is only applied, a failure in it is not shown
     var showedError = false
     authenticationService.state.takeUntilCleared().subscribe {
       // Login needs both a state that allows starting and non-blank credentials.
+      canStartLogin = it.canStartLogin
       loginEnabled = it.canStartLogin && hasCredentials()
       progressVisible = it == LoggingIn
       when (it) {
@@ -85,7 +87,7 @@ class LoginViewModelImpl @Inject constructor(
    * Runs on every edit of either field, so the button follows the current text.
    */
   private fun updateLoginEnabled(ignore: Any? = null) {
-    loginEnabled = hasCredentials()
+    loginEnabled = canStartLogin && hasCredentials()
   }
 
   /**
