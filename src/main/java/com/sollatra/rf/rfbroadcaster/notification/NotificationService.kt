@@ -147,7 +147,7 @@ class NotificationService : IntentService("NotificationService") {
                             .build()
 
                     val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-                    notificationManager.notify(notificationId, mNotification)
+                    notificationManager.notify(eventId, notificationId, mNotification)
                 }
             }
         }
