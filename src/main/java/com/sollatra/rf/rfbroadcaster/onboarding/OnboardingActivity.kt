@@ -163,15 +163,18 @@ class OnboardingActivity : DaggerAppCompatActivity() {
         private fun setupVideoGrid(holder: VideoGridViewHolder, itemViewModel: VideoGridViewModel) {
             val applicationContext = applicationContext
             val binding = holder.binding
+            val previousViewModel = binding.viewModel
+            (binding.videoList.adapter as? OnboardingVideoGridListAdapter)?.let { previousViewModel?.videos?.removeObserver(it) }
             binding.viewModel = itemViewModel
             val widthWithMargins = applicationContext.getDisplayWidth() - horizontalMargin - horizontalMargin
             // As many columns as fit at the base item width
             val numColumns = widthWithMargins / baseItemWidth
-            // Each cell is widened by the leftover pixels from the column split. For example, 1016
-            // px of usable width at a base width of 300 gives 3 columns, and 1016 % 3 = 2, so each
-            // cell is 302 px wide. The usable width must be at least baseItemWidth; otherwise
-            // numColumns is 0 and the modulo throws ArithmeticException.
-            val newWidth = baseItemWidth + (widthWithMargins % numColumns)
+            // Each cell is widened by its share of the leftover pixels from the column split. For
+            // example, 1016 px of usable width at a base width of 300 gives 3 columns, and
+            // 1016 % 300 = 116, so each cell is 300 + 116 / 3 = 338 px wide. The usable width must
+            // be at least baseItemWidth; otherwise numColumns is 0 and the division throws
+            // ArithmeticException.
+            val newWidth = baseItemWidth + (widthWithMargins % baseItemWidth) / numColumns
             binding.videoList.layoutManager = GridLayoutManager(this@OnboardingActivity, numColumns)
             val listAdapter = OnboardingVideoGridListAdapter(picasso, newWidth)
             // A new grid adapter and observer are created on every bind of this cell, tied to the
