@@ -110,6 +110,8 @@ class OnboardingViewModelImpl @Inject constructor(
         setStatus(loading = true)
         playlistRepository.playlists
                 .observeOn(AndroidSchedulers.mainThread())
+                .toObservable()
+                .takeUntilCleared()
                 .map { it.filter { it.videos.isNotEmpty() } }
                 .subscribe({
                             fetchedVideos = true
@@ -221,7 +223,7 @@ class OnboardingViewModelImpl @Inject constructor(
                 .let { min ->
                     seconds.roundToLong()
                             .let {
-                                if (min % 60 > 0) "${min % 60}m ${it % 60}s"
+                                if (min > 0) "${min}m ${it % 60}s"
                                 else "${it % 60}s"
                             }
                 }

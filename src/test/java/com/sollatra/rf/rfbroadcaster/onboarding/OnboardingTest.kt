@@ -80,6 +80,7 @@ class OnboardingTest {
         val header = row(list, 0)
         val video = row(list, 2)
         assertEquals("Welcome", video.findViewById<TextView>(R.id.video_title).text.toString())
+        assertEquals("62m 5s", activity.viewModel.formatTime("3725"))
         assertNotNull(video.findViewById<ImageView>(R.id.video_image).drawable)
 
         header.findViewById<View>(R.id.host_event_button).performClick()
