@@ -15,6 +15,7 @@ import com.sollatra.rf.rfbroadcaster.util.ExecuteOnceUiCommandSource
 import com.sollatra.rf.rfbroadcaster.util.ObservableImpl
 import com.sollatra.rf.rfbroadcaster.util.SnackbarViewModel
 import com.sollatra.rf.rfbroadcaster.util.observeInternetConnectivity
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.toObservable
 import java.lang.ref.WeakReference
 import javax.inject.Inject
@@ -34,6 +35,8 @@ class TermsAndConditionsViewModelImpl @Inject internal constructor(
      */
     override var progressVisible: Boolean by boundBoolean(BR.progressVisible)
     override var webViewVisible: Boolean by boundBoolean(BR.webViewVisible)
+
+    private var connectivityDisposable: Disposable? = null
 
 
     init {
@@ -80,7 +83,9 @@ class TermsAndConditionsViewModelImpl @Inject internal constructor(
         var skipOnline = true
 
         init {
-            context.observeInternetConnectivity()
+            connectivityDisposable?.dispose()
+            connectivityDisposable = context.observeInternetConnectivity()
+                    .takeUntilCleared()
                     .takeWhile { webViewRef.get() != null }
                     .subscribe {online: Boolean ->
                         if (!online || !skipOnline) {
