@@ -68,7 +68,7 @@ open class InstagramImage(
         var staticLayout = getStaticLayout(eventTitle, this, titlePaint)
 
         // Shrink the title until it fits on at most five lines
-        while(staticLayout.lineCount > 5) {
+        while(staticLayout.lineCount > 5 && titlePaint.textSize > 10) {
             // Each pass shrinks the text by 10 px and lays it out again, until it fits on five
             // lines.
             titlePaint.textSize = titlePaint.textSize - 10
@@ -117,10 +117,10 @@ open class InstagramImage(
                 // Encoded into memory at quality 60 first, and only then written to disk.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 60, bos)
                 createNewFile()
-                val fos = FileOutputStream(this)
-                fos.write(bos.toByteArray())
-                fos.flush()
-                fos.close()
+                FileOutputStream(this).use { fos ->
+                    fos.write(bos.toByteArray())
+                    fos.flush()
+                }
             }
         }
     }
