@@ -48,7 +48,7 @@ class ProfanityFilter {
             "tight white|tit|tits|titties|titty|tongue in a|topless|tosser|towelhead|tranny|tribadism|tub girl|tubgirl|tushy|" +
             "twat|twink|twinkie|two girls one cup|undressing|upskirt|urethra play|urophilia|vagina|venus mound|vibrator|" +
             "violet wand|vorarephilia|voyeur|vulva|wank|wetback|wet dream|white power|wrapping men|wrinkled starfish|xx|" +
-            "xxx|yaoi|yellow showers|yiffy|zoophilia|\uD83D\uDD95)\\b", Pattern.CASE_INSENSITIVE)
+            "xxx|yaoi|yellow showers|yiffy|zoophilia)\\b|\uD83D\uDD95", Pattern.CASE_INSENSITIVE)
 
     /**
      * Matches are removed without touching the surrounding spaces, so "you ass now" becomes "you
