@@ -80,7 +80,7 @@ class SnackbarViewModelImpl @Inject constructor(val analyticsBackend: AnalyticsB
                 null
             } else {
                 Snackbar
-                    .make(view, message, Snackbar.LENGTH_LONG)
+                    .make(view, message, Snackbar.LENGTH_INDEFINITE)
                     .apply { show() }
             }
         }
