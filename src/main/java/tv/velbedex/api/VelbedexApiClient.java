@@ -68,7 +68,7 @@ public class VelbedexApiClient {
         // The token starts unset, so requests carry no Authorization header until a token is
         // given.
         tokenInterceptor = new TokenInterceptor();
-        if (token != null) {
+        if (token != null && !token.isEmpty()) {
             tokenInterceptor.token = token;
         }
 
