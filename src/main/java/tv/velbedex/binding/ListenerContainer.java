@@ -76,9 +76,9 @@ abstract class ListenerContainer<T, L> {
 			Preconditions.checkState(!notificationInProgress, "You can't generate a notification inside a notification");
 			notificationInProgress = true;
 			try {
-				// The set is iterated under the lock. A synchronous listener that subscribes or
-				// unsubscribes here would change the set during iteration.
-				for(Notifier<T, L> notifier: listeners) {
+				// A copy of the set is iterated under the lock, so a synchronous listener may
+				// subscribe or unsubscribe here without changing the set during iteration.
+				for(Notifier<T, L> notifier: new LinkedHashSet<Notifier<T, L>>(listeners)) {
 					notifier.sendNotification(notification);
 				}
 			} finally {
@@ -113,7 +113,11 @@ abstract class ListenerContainer<T, L> {
 		@Override
 		protected void finalize() throws Throwable {
 			try{
-				if (listeners.contains(super.notifier)) {
+				boolean subscribed;
+				synchronized (listeners) {
+					subscribed = listeners.contains(super.notifier);
+				}
+				if (subscribed) {
 					// Thrown on a fresh thread so it surfaces as an uncaught exception instead of
 					// being swallowed inside the finalizer.
 					new Thread() {
