@@ -40,6 +40,7 @@ public class Sender {
                     @Override
                     public void onResponse(Call call, Response response)
                             throws IOException {
+                        response.body().close();
                     }
                 });
     }
