@@ -49,12 +49,12 @@ class FLVParser {
 
             listener.onEOF()
 
+        } catch (e: IllegalKeyException) {
+            e.printStackTrace()
+        } finally {
             source.close()
             rawSource.close()
             stream.close()
-
-        } catch (e: IllegalKeyException) {
-            e.printStackTrace()
         }
     }
 }
