@@ -17,9 +17,10 @@ class AudioTag : FLVTag() {
         if (tag.isEmpty()) return
         flags = tag.first().toInt()
 
-        // the first two bytes are the audio header, the rest is payload
+        // the audio header is two bytes for AAC and one byte otherwise, the rest is payload
+        val headerSize = if (((flags shr 4) and 0x0F) == 10) 2 else 1
         tag.forEachIndexed { index, i ->
-            if(index>1)
+            if(index>=headerSize)
                 payload.add(i.toByte())
         }
     }
