@@ -6,6 +6,7 @@ import android.arch.lifecycle.MutableLiveData
 import android.content.Context
 import android.content.Intent
 import android.provider.CalendarContract
+import com.sollatra.rf.rfbroadcaster.BR
 import com.sollatra.rf.rfbroadcaster.R
 import com.sollatra.rf.rfbroadcaster.broadcast.BroadcastActivity
 import com.sollatra.rf.rfbroadcaster.persistence.EventEnhance
@@ -37,10 +38,9 @@ class EventEnhanceViewModelImpl @Inject constructor(observable: ObservableImpl,
                                                     )
     : DataBindingViewModel(observable, uiCommandSource), EventEnhanceViewModel, LifecycleObserver {
 
-    // Arguments are the generated data-binding ids of these properties
-    override var addedToCalendar by boundBoolean(65)
-    override var viewedTips by boundBoolean(61)
-    override var checkedSettings by boundBoolean(92)
+    override var addedToCalendar by boundBoolean(BR.addedToCalendar)
+    override var viewedTips by boundBoolean(BR.viewedTips)
+    override var checkedSettings by boundBoolean(BR.checkedSettings)
 
     override val screenTitle = MutableLiveData<String>()
 

@@ -8,6 +8,7 @@ import android.arch.lifecycle.OnLifecycleEvent
 import android.content.Context
 import android.content.Intent
 
+import com.sollatra.rf.rfbroadcaster.BR
 import com.sollatra.rf.rfbroadcaster.R
 import com.sollatra.rf.rfbroadcaster.event.Event
 import com.sollatra.rf.rfbroadcaster.event.EventOperationError
@@ -50,9 +51,9 @@ class InvitationsViewModelImpl @Inject constructor(
 
     override val screenTitle = MutableLiveData<String>()
 
-    override var progressVisible by boundBoolean(23)
-    override var inviteeListVisible by boundBoolean(97)
-    override var emptyViewVisible by boundBoolean(54)
+    override var progressVisible by boundBoolean(BR.progressVisible)
+    override var inviteeListVisible by boundBoolean(BR.inviteeListVisible)
+    override var emptyViewVisible by boundBoolean(BR.emptyViewVisible)
 
     override val inviteeList = MutableLiveData<List<InvitationsListItemViewModel>>()
 

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.provider.Telephony
+import com.sollatra.rf.rfbroadcaster.BR
 import com.sollatra.rf.rfbroadcaster.R
 import com.sollatra.rf.rfbroadcaster.event.EventRepository
 import com.sollatra.rf.rfbroadcaster.event.eventId
@@ -48,10 +49,9 @@ class ShareViewModelImpl @Inject constructor(observable: ObservableImpl,
         private const val INSTAGRAM_MEDIA_TYPE = "image/*"
     }
 
-    // data-binding field ids
-    override var smsAppInstalled: Boolean by boundBoolean(1, false)
-    override var messengerAppInstalled: Boolean by boundBoolean(35, false)
-    override var instagramAppInstalled: Boolean by boundBoolean(88, false)
+    override var smsAppInstalled: Boolean by boundBoolean(BR.smsAppInstalled, false)
+    override var messengerAppInstalled: Boolean by boundBoolean(BR.messengerAppInstalled, false)
+    override var instagramAppInstalled: Boolean by boundBoolean(BR.instagramAppInstalled, false)
 
     /**
      * The subscription starts only when the id actually changes, and ends once eventId moves on to

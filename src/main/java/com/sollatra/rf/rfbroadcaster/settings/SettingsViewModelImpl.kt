@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import com.sollatra.rf.rfbroadcaster.BR
 import com.sollatra.rf.rfbroadcaster.R
 import com.sollatra.rf.rfbroadcaster.analytics.AnalyticsBackend
 import com.sollatra.rf.rfbroadcaster.analytics.tealium.SettingsLogOutClickedAction
@@ -34,7 +35,7 @@ class SettingsViewModelImpl @Inject constructor(
         val analyticsBackend: AnalyticsBackend
 ) : DataBindingViewModel(observable, uiCommandSource), SettingsViewModel {
 
-    override var userId: String by boundString(44)
+    override var userId: String by boundString(BR.userId)
 
     override fun onHomeClick() {
         setUiCommand {
