@@ -58,15 +58,15 @@ public class Tree<T> {
     }
 
     /**
-     * Can this node access directly "foo" one level down?
+     * Can this node access directly "childValue" one level down?
      *
-     * @param foo A value to compare
+     * @param childValue A value to compare
      * @return True if the value is a direct child of this node
      */
-    public boolean hasChild(T foo) {
+    public boolean hasChild(T childValue) {
         // Checks direct children only; grandchildren are not matched.
         for (Tree<T> child : children) {
-            if (Objects.equal(foo, child.value)) {
+            if (Objects.equal(childValue, child.value)) {
                 return true;
             }
         }
