@@ -43,7 +43,6 @@ import com.sollatra.rf.rfbroadcaster.util.SnackbarViewModel
 import com.sollatra.rf.rfbroadcaster.util.asScheduledDateTitle
 import com.sollatra.rf.rfbroadcaster.util.getTablet
 
-import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 import java.util.Calendar
@@ -80,7 +79,6 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
     override val snackbarViewModel = snackbarViewModel
 
     private var eventEnhance = EventEnhance()
-    private var eventEnhanceDisposable: Disposable? = null
 
     /**
      * The initial value is "", and assigning the same id again does nothing, so each distinct id
@@ -110,10 +108,12 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
                         }
                     }.subscribe(eventObservable::onNext)
             // Re-query the stored enhancement every second, retrying after errors.
-            eventEnhanceDisposable?.dispose()
-            eventEnhanceDisposable = eventEnhanceRepository.find(newValue)
+            eventEnhanceRepository.find(newValue)
                     .repeatWhen { it.delay(1, TimeUnit.SECONDS) }
                     .retryWhen { it.delay(1, TimeUnit.SECONDS) }
+                    .toObservable()
+                    .takeUntilCleared()
+                    .takeWhile { newValue == eventId }
                     .subscribe({
                         // The stored enhancement is replaced as a whole, then its three flags are
                         // copied into the bound fields.
@@ -189,11 +189,6 @@ class EventBaseDetailsViewModelImpl @Inject constructor(
 
     override fun onRefreshClick() {
         startObservingEvents()
-    }
-
-    override fun onCleared() {
-        eventEnhanceDisposable?.dispose()
-        super.onCleared()
     }
 
     override fun onBeginLiveEventButtonClick() {
