@@ -51,6 +51,7 @@ class FLVParser {
 
         } catch (e: IllegalKeyException) {
             e.printStackTrace()
+            throw e
         } finally {
             source.close()
             rawSource.close()

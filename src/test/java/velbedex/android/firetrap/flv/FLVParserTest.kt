@@ -77,11 +77,15 @@ class FLVParserTest {
     }
 
     @Test
-    fun unknownTagTypeStopsTheParserBeforeTheFollowingTags() {
-        parse(header()
-                .tag(0x08, 0, 0xAF, 0x01, 0x21)
-                .tag(0x07, 0, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09)
-                .tag(0x09, 0, 0x27, 0x01, 0, 0, 0, 0, 0, 0, 1, 0x41))
+    fun unknownTagTypeStopsTheParserBeforeTheFollowingTagsWithAnError() {
+        try {
+            parse(header()
+                    .tag(0x08, 0, 0xAF, 0x01, 0x21)
+                    .tag(0x07, 0, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09, 0x09)
+                    .tag(0x09, 0, 0x27, 0x01, 0, 0, 0, 0, 0, 0, 1, 0x41))
+            throw AssertionError("stopped silently")
+        } catch (expected: IllegalKeyException) {
+        }
 
         assertEquals(2, events.size)
         assertTrue(events[1] is AudioTag)
