@@ -1,5 +1,6 @@
 package com.sollatra.rf.rfbroadcaster.persistence
 
+import android.arch.persistence.room.ColumnInfo
 import android.arch.persistence.room.Entity
 import android.arch.persistence.room.PrimaryKey
 
@@ -9,6 +10,6 @@ import android.arch.persistence.room.PrimaryKey
 @Entity(tableName = "event_enhance")
 data class EventEnhance(
     @PrimaryKey var eventId: String = "",
-    var addedToCalendar: Boolean = false,
-    var viewedTips: Boolean = false,
-    var checkedSettings: Boolean = false)
+    @ColumnInfo(name = "added_to_calendar") var addedToCalendar: Boolean = false,
+    @ColumnInfo(name = "viewed_performance_tips") var viewedTips: Boolean = false,
+    @ColumnInfo(name = "checked_settings") var checkedSettings: Boolean = false)
