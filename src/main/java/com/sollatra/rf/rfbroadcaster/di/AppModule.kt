@@ -9,6 +9,7 @@ import android.preference.PreferenceManager
 
 import com.google.firebase.database.FirebaseDatabase
 import com.ibm.android.broadcaster.encoder.mediacodec.MediaCodecUtil
+import com.sollatra.rf.rfbroadcaster.RFBroadcasterApp
 import com.sollatra.rf.rfbroadcaster.analytics.tealium.TEALIUM_INSTANCE_NAME
 import com.sollatra.rf.rfbroadcaster.broadcast.BroadcastReactions
 import com.sollatra.rf.rfbroadcaster.broadcast.BroadcastReactionsImpl
@@ -62,6 +63,17 @@ class AppModule {
         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
         .build()
         .create(RFMiddleware::class.java)
+
+    /**
+     * The app the component is built with is the graph's Application and Context.
+     */
+    @Provides
+    @Singleton
+    fun provideApplication(app: RFBroadcasterApp): Application = app
+
+    @Provides
+    @Singleton
+    fun provideContext(application: Application): Context = application
 
     @Provides
     @Singleton
